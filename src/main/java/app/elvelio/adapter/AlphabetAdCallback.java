@@ -1,0 +1,34 @@
+package app.elvelio.adapter;
+
+import android.util.Log;
+
+/**
+ * Attached to each ad the alphabet list loads. a() opens the detail at lastPosition and requests a
+ * new ad; c() clears the stored ad.
+ */
+public class AlphabetAdCallback extends b2.k_2 {
+
+    public final AlphabetAdapter adapter;
+
+    public AlphabetAdCallback(AlphabetAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a() {
+        AlphabetAdapter.openAlphabetDetail(adapter, adapter.lastPosition);
+        adapter.loadInterstitialAd(); // Reload fresh ad
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void b(b2.a_2 adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        adapter.interstitialAd = null; // Ad consumed
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,131 @@
+package app.elvelio.adapter;
+
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telritro.hindialphabets.R;
+import com.telritro.hindialphabets.alphabets.AlphabetsActivity;
+import com.telritro.hindialphabets.alphabets.BarChauda_Details;
+import com.telritro.hindialphabets.alphabets.Mulakshare_Details;
+import com.telritro.hindialphabets.ganit.MultiplicationNumber;
+
+/**
+ * Grid of letters with images. A tap opens a detail screen chosen by AlphabetsActivity.gridType.
+ * On every third tap with an ad loaded, the open is left to AlphabetAdCallback.
+ */
+public class AlphabetAdapter extends RecyclerView.Adapter {
+    public String[] names;
+    public int[] images;
+    public e.j_2 activity;
+    public TextToSpeech tts;
+    public int lastPosition = 0;
+    public k2.a_2 interstitialAd;
+    public int clickCount = 0;
+
+    public final void loadInterstitialAd() {
+        k2.a_2.a(
+                activity,
+                activity.getString(R.string.intertital),
+                new b2.f_2(new b2.f_2.a_2()),
+                new k2.b_2() {
+
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (k2.a_2) ad;
+                        interstitialAd.b(new AlphabetAdCallback(AlphabetAdapter.this));
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void a(b2.l_2 error) {
+                        Log.i("ContentValues", error.b);
+                        interstitialAd = null;
+                    }
+                }
+        );
+    }
+
+    public AlphabetAdapter(e.j_2 activity, String[] names, int[] images) {
+        this.activity = activity;
+        this.names = names;
+        this.images = images;
+        loadInterstitialAd();
+    }
+
+    @Override
+    public int getItemCount() {
+        if (names == null) {
+            return 0;
+        } else return names.length;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = d1_2.d(parent, R.layout.aplhabetadapetr, parent, false);
+        // A new engine is created for every view holder and replaces tts. TtsInitListener reads
+        // the field, so it configures whichever instance is current when init completes.
+        tts = new TextToSpeech(activity, new TtsInitListener(this));
+        return new AlphabetViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        AlphabetViewHolder customHolder = (AlphabetViewHolder) holder;
+        int index = customHolder.e();
+        // names and images are indexed together, so both need an entry for every position below
+        // names.length.
+        customHolder.text.setText(names[index]);
+        customHolder.image.setImageResource(images[index]);
+        customHolder.itemView.setOnClickListener(new AlphabetItemClickListener(this, index));
+    }
+
+    public static class AlphabetViewHolder
+            extends RecyclerView.ViewHolder {
+        public TextView text;
+        public ImageView image;
+
+        public AlphabetViewHolder(View itemView) {
+            super(itemView);
+            text = itemView.findViewById(R.id.textView);
+            image = itemView.findViewById(R.id.imageView);
+        }
+    }
+
+    /**
+     * The static gridType is read when this runs, so after an ad it may differ from its value at
+     * tap time. Grid 7 opens BarChauda_Details, grid 4 opens MultiplicationNumber, and any other
+     * grid opens Mulakshare_Details.
+     */
+    public static void openAlphabetDetail(AlphabetAdapter adapter, int position) {
+        Intent nextScreen;
+        int grid = AlphabetsActivity.gridType;
+        if (grid == 7) {
+            nextScreen = new Intent();
+            nextScreen.putExtra("position", position);
+            nextScreen.putExtra("grid", AlphabetsActivity.gridType);
+            nextScreen.setClass(adapter.activity, BarChauda_Details.class);
+        } else if (grid == 4) {
+            nextScreen = new Intent();
+            // When grid is 4, position must be a valid index into numeralLabels.
+            nextScreen.putExtra("itempos1", AlphabetsActivity.numeralLabels[position]);
+            nextScreen.setClass(adapter.activity, MultiplicationNumber.class);
+        } else {
+            nextScreen = new Intent(adapter.activity, Mulakshare_Details.class);
+            nextScreen.putExtra("index", position);
+            nextScreen.putExtra("catpos", AlphabetsActivity.gridType);
+        }
+        nextScreen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.activity.startActivity(nextScreen);
+        adapter.lastPosition = 0;
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.elvelio.adapter;
+
+import android.util.Log;
+
+/**
+ * Attached to each ad the poem list loads. a() opens the poem at lastPosition and requests a new
+ * ad; c() clears the stored ad.
+ */
+public class PoemAdCallback extends b2.k_2 {
+
+    public final PoemSongAdapter adapter;
+
+    public PoemAdCallback(PoemSongAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a() {
+        PoemSongAdapter.openPoemDetails(adapter, adapter.lastPosition);
+        adapter.loadInterstitialAd(); // Reload fresh ad
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void b(b2.a_2 adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        adapter.interstitialAd = null; // Ad consumed
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,118 @@
+package app.elvelio.adapter;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telritro.hindialphabets.R;
+import com.telritro.hindialphabets.poem.PoemSongDetails;
+
+import java.util.ArrayList;
+
+/**
+ * List of poem titles. A tap opens PoemSongDetails for that row. On every third tap with an ad
+ * loaded, the open is left to PoemAdCallback.
+ */
+public class PoemSongAdapter extends RecyclerView.Adapter {
+
+    public ArrayList<String> poems;
+    /**
+     * Set by each tap and read by PoemAdCallback. openPoemDetails resets it to 0.
+     */
+    public int lastPosition = 0;
+    public e.j_2 activity;
+    public k2.a_2 interstitialAd;
+    public int clickCount = 0;
+
+    /**
+     * Uses the R.string.listintertital unit id. A loaded ad is wired to PoemAdCallback, which
+     * performs the deferred open. A failed load leaves interstitialAd null, and taps then open
+     * directly.
+     */
+    public final void loadInterstitialAd() {
+        k2.a_2.a(
+                activity,
+                activity.getString(R.string.listintertital),
+                new b2.f_2(new b2.f_2.a_2()),
+                new k2.b_2() {
+
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (k2.a_2) ad;
+                        interstitialAd.b(new PoemAdCallback(PoemSongAdapter.this));
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void a(b2.l_2 error) {
+                        Log.i("ContentValues", error.b);
+                        interstitialAd = null;
+                    }
+                }
+        );
+    }
+
+    public PoemSongAdapter(e.j_2 activity, ArrayList<String> poem) {
+        this.activity = activity;
+        this.poems = poem;
+        // Loading starts at construction, so an ad can be ready by the third tap.
+        loadInterstitialAd();
+    }
+
+    @Override
+    public int getItemCount() {
+        if (poems == null) {
+            return 0;
+        } else return poems.size();
+    }
+
+    // Inflate layout when ViewHolder is created
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = d1_2.d(parent, R.layout.list1, parent, false);
+        RecyclerView.ViewHolder holder = new PoemViewHolder(view);
+        return holder;
+    }
+
+    // Bind data to the views in the ViewHolder
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        PoemViewHolder poemViewHolder = (PoemViewHolder) viewHolder;
+        int position = poemViewHolder.e();
+        // poems must hold an entry at every bound position.
+        poemViewHolder.text.setText(poems.get(position));
+        // Set click listener for each item
+        poemViewHolder.itemView.setOnClickListener(new PoemItemClickListener(this, position));
+    }
+
+
+    // ViewHolder holds the list item view (layout list1)
+
+    public static class PoemViewHolder extends RecyclerView.ViewHolder {
+        public TextView text;
+
+        public PoemViewHolder(View itemView) {
+            super(itemView);
+            text = itemView.findViewById(R.id.row);
+            TextView number = itemView.findViewById(R.id.list_numb);
+        }
+    }
+
+    /**
+     * Passes the same position under both "lstpos" and "index".
+     */
+    public static void openPoemDetails(PoemSongAdapter adapter, int position) {
+        Intent nextScreen = new Intent(adapter.activity, PoemSongDetails.class);
+        nextScreen.putExtra("lstpos", position);
+        nextScreen.putExtra("index", position);
+        nextScreen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.activity.startActivity(nextScreen);
+        adapter.lastPosition = 0;
+    }
+
+}

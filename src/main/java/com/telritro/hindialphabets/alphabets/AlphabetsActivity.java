@@ -1,0 +1,227 @@
+package com.telritro.hindialphabets.alphabets;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import androidx.appcompat.widget.d_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telritro.hindialphabets.R;
+
+import e.j_2;
+
+import g3.ao;
+import g3.b50;
+import g3.g20;
+import g3.gr;
+import g3.hr;
+import g3.np;
+import g3.ro;
+import g3.sn;
+import g3.tr;
+import g3.uo;
+import g3.ur;
+import g3.wo;
+
+import i.f_2;
+
+import j2.h1_2;
+
+import y2.m;
+
+import app.elvelio.adapter.AlphabetAdapter;
+import helper.AlphabetsAdListener;
+import helper.AlphabetsNativeAdListener;
+import util.AdRequestUtil;
+
+/**
+ * Shows a three-column grid of labels for the section chosen by the "grid" extra, and requests a
+ * native ad when the screen opens.
+ */
+public class AlphabetsActivity extends j_2
+{
+    /**
+     * Holds 26 entries that cycle through alpbtn1 to alpbtn7. Entry i is the background for label
+     * i. The English grid also uses this array because it has 26 letters too.
+     */
+    public int vowelImages[] = {R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5,
+            R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,
+            R.drawable.alpbtn4,R.drawable.alpbtn5,R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1,
+            R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5,R.drawable.alpbtn6,
+            R.drawable.alpbtn7,R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5};
+
+
+    /**
+     * Holds 36 entries in the same seven-image cycle and is paired with the vyanjan string array.
+     */
+    public int consonantImages[] = {R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5,
+            R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,
+            R.drawable.alpbtn4,R.drawable.alpbtn5,R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1,
+            R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5,R.drawable.alpbtn6,
+            R.drawable.alpbtn7,R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5,
+            R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,
+            R.drawable.alpbtn5,R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1};
+
+    /**
+     * Holds 34 entries in the same cycle. The hardcoded letter row for grid 7 has 33 labels.
+     */
+    public int letterImages[] = {R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5,
+            R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,
+            R.drawable.alpbtn4,R.drawable.alpbtn5,R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1,
+            R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5,R.drawable.alpbtn6,
+            R.drawable.alpbtn7,R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5,
+            R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,
+            R.drawable.alpbtn5,R.drawable.alpbtn6};
+
+    /**
+     * Holds 29 entries, one for each label from २ to ३० built for grid 4.
+     */
+    public int numberImages[] = {R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5,
+            R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,
+            R.drawable.alpbtn4,R.drawable.alpbtn5,R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1,
+            R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5,R.drawable.alpbtn6,
+            R.drawable.alpbtn7,R.drawable.alpbtn1,R.drawable.alpbtn2,R.drawable.alpbtn3,R.drawable.alpbtn4,R.drawable.alpbtn5,
+            R.drawable.alpbtn6,R.drawable.alpbtn7,R.drawable.alpbtn1};
+   public Display display;
+    public RecyclerView recyclerView;
+
+    /**
+     * This field is static, so it holds the value from the most recently created instance rather
+     * than one value per activity.
+     */
+    public static int gridType;
+
+    public static String[] numeralLabels;
+
+    /**
+     * gridType indexes this array, so any grid value outside 0 to 30 throws when the title is set.
+     */
+    public String[] titles = {"स्वर ","व्यंजन ","गिनती ","English Alphabets  ","पहाड़ा  ",
+            "गणित  ","परीक्षा ","बारहखड़ी","दिन","भारतीय महीने  ",
+            "अंग्रेजी महीने ","पंछी ","पशु ","फूल ","आकृतियों  ","रंग  ",
+            "खेल  ","अनाज ","सब्जियां ","फल","कपड़ा ","लेखन सामग्री","वाहनों ",
+            "शरीर के अंग","रुपये ","घड़ी ","व्यवसाय ","झण्डा ","कहानियों " ,"बालगीत " ,"खेल  "};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.englishrecyler);
+
+        // Build the native ad loader and request an ad
+        Context context = getApplicationContext();
+        String adUnitId = getString(R.string.nativeads);
+        m.f(context, "context cannot be null");
+        uo clientApi = wo.f.b;
+        g20 adapterCreator = f_2.a(clientApi);
+        np adLoaderBuilder = (np) new ro(clientApi, context, adUnitId, adapterCreator).d(context, false);
+        AlphabetsNativeAdListener nativeAdListener = new AlphabetsNativeAdListener(this);
+        try {
+            // The unreachable throw keeps the catch clause legal under Java's checked-exception
+            // rule, whether or not the call declares RemoteException. The blocks below use the
+            // same pattern.
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // Each ad step is caught separately, so a failure in one does not skip the later steps
+            // or stop the grid from being built.
+            adLoaderBuilder.o1(new b50(nativeAdListener));
+        } catch (RemoteException ex) {
+            h1_2.k("Failed to add google native ad listener", ex);
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a();
+        } catch (RemoteException ex) {
+            ur error = d_2.c("Failed to build AdLoader.", ex);
+            new tr(error);
+        }
+        AlphabetsAdListener adListener = new AlphabetsAdListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.t1(new sn(adListener));
+        } catch (RemoteException ex) {
+            h1_2.k("Failed to set AdListener.", ex);
+        }
+        b2.e_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new b2.e_2(context, adLoaderBuilder.a(), ao.a);
+        } catch (RemoteException ex) {
+            ur error = d_2.c("Failed to build AdLoader.", ex);
+            // A loader is built around an error object even on failure, so adLoader is always
+            // assigned before the load call below.
+            adLoader = new b2.e_2(context, new tr(error), ao.a);
+        }
+        gr requestBuilder = new gr();
+        hr adRequest = AdRequestUtil.buildWithTestDevice(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader.c.N2(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException ex) {
+            h1_2.h("Failed to load ad.", ex);
+        }
+
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+
+        display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+
+        Bundle bundle = getIntent().getExtras();
+        // getExtras() is null when the intent has no extras. A missing "grid" key reads as 0,
+        // which selects the vowel grid.
+        gridType = bundle.getInt("grid");
+
+        // This must come after gridType is read, because the title is looked up by that index.
+        B().r(titles[gridType]);
+      recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+
+        AlphabetAdapter alphabetAdapter = null;
+        // Only grid types 0, 1, 3, 4 and 7 get an adapter.
+        if(gridType == 0) {
+            String[] vowels = getResources().getStringArray(R.array.swarname);
+            alphabetAdapter = new AlphabetAdapter(this, vowels, vowelImages);
+        }else if(gridType == 1)
+        {
+            String[] consonants = getResources().getStringArray(R.array.vyanjan);
+            alphabetAdapter = new AlphabetAdapter(this, consonants, consonantImages);
+        } else if (gridType == 7) {
+            String[] letters = {"क","ख","ग","घ","च","छ ","ज","झ ","ट","ठ","ड","ढ","ण","त",
+                    "थ","द","ध","न","प","फ","ब","भ","म","य","र","ल",
+                    "व","श","ष","स","ह","क्ष","ज्ञ"};
+            alphabetAdapter = new AlphabetAdapter(this, letters, letterImages);
+        } else if (gridType == 4) {
+            // These are multiplication-table numbers from २ to ३०, 29 labels in all. They are
+            // stored in a static field, unlike the other label arrays.
+            numeralLabels = new String[]{"२","३","४","५","६","७","८","९", "१०", "११", "१२", "१३", "१४", "१५", "१६", "१७", "१८", "१९",
+                    "२०", "२१", "२२", "२३", "२४", "२५", "२६", "२७", "२८", "२९", "३०"};
+            alphabetAdapter = new AlphabetAdapter(this, numeralLabels, numberImages);
+        } else if (gridType == 3) {
+            // The letter "o" is lowercase while every other letter is uppercase.
+            String[] letters = {"A","B","C","D","E","F","G","H","I","J","K","L","M","N",
+                    "o","P","Q","R","S","T","U","V","W","X","Y","Z"};
+            alphabetAdapter = new AlphabetAdapter(this, letters, vowelImages);
+        } else {
+            // Other grid types have no adapter here
+            return;
+        }
+        recyclerView.setAdapter(alphabetAdapter);
+
+    }
+}

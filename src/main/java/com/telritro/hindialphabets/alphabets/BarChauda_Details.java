@@ -1,0 +1,232 @@
+package com.telritro.hindialphabets.alphabets;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.d_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telritro.hindialphabets.R;
+
+import e.j_2;
+
+import g3.ao;
+import g3.b50;
+import g3.g20;
+import g3.gr;
+import g3.hr;
+import g3.np;
+import g3.ro;
+import g3.sn;
+import g3.tr;
+import g3.uo;
+import g3.ur;
+import g3.wo;
+
+import i.f_2;
+
+import j2.h1_2;
+
+import java.util.ArrayList;
+
+import y2.m;
+
+import adapter.BarakhadiPagerAdapter;
+import helper.BarChaudaAdListener;
+import helper.BarChaudaNativeAdListener;
+import helper.DatabaseHelper;
+import util.AdRequestUtil;
+
+/**
+ * Pages through the barakhadi entries for one category read from the local database. Previous and
+ * next buttons move the pager, and a native ad is requested on open.
+ */
+public class BarChauda_Details extends j_2 {
+    /**
+     * This is the lowest page index, and the previous button never goes below it.
+     */
+    public static final int DEFAULT_INDEX = 0;
+    public ViewPager viewPager;
+    public DatabaseHelper databaseHelper;
+    public Button nextButton, prevButton;
+    /**
+     * Indexed by the "grid" extra. Only indices 2, 3, 8, 9 and 10 have text, and any value above
+     * 10 throws.
+     */
+    public String[] gridTitles = {"", "", "बाराखडी", "चौदाखडी", "",
+             "", "", "", " आठवड्याचे वार", "मराठी महिने", "इंग्रजी महिने"};
+
+    public  int gridType;
+    public int position;
+
+    public ArrayList<String> barakhadiTitles ;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Hides the status bar for this screen.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.learnactivity);
+
+        // Build the native ad loader and request an ad
+        Context context = getApplicationContext();
+        String adUnitId = getString(R.string.nativeads);
+        m.f(context, "context cannot be null");
+        uo clientApi = wo.f.b;
+        g20 adapterCreator = f_2.a(clientApi);
+        np adLoaderBuilder = (np) new ro(clientApi, context, adUnitId, adapterCreator).d(context, false);
+        BarChaudaNativeAdListener nativeAdListener = new BarChaudaNativeAdListener(this);
+        try {
+            // The unreachable throw keeps the catch clause legal under Java's checked-exception
+            // rule. The blocks below repeat it.
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.o1(new b50(nativeAdListener));
+        } catch (RemoteException ex) {
+            h1_2.k("Failed to add google native ad listener", ex);
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a();
+        } catch (RemoteException ex) {
+            ur error = d_2.c("Failed to build AdLoader.", ex);
+            new tr(error);
+        }
+        BarChaudaAdListener adListener = new BarChaudaAdListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.t1(new sn(adListener));
+        } catch (RemoteException ex) {
+            h1_2.k("Failed to set AdListener.", ex);
+        }
+        b2.e_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new b2.e_2(context, adLoaderBuilder.a(), ao.a);
+        } catch (RemoteException ex) {
+            ur error = d_2.c("Failed to build AdLoader.", ex);
+            // The fallback still assigns adLoader, so the load call below always has a loader.
+            adLoader = new b2.e_2(context, new tr(error), ao.a);
+        }
+        gr requestBuilder = new gr();
+        hr adRequest = AdRequestUtil.buildWithTestDevice(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader.c.N2(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException ex) {
+            h1_2.h("Failed to load ad.", ex);
+        }
+        // Link to prev and next buttons..
+        prevButton = (Button) findViewById(R.id.btnpre);
+
+        nextButton = (Button) findViewById(R.id.btnnext1);
+
+        Bundle bundle = getIntent().getExtras();
+
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
+
+
+        getResources().getStringArray(R.array.vyanjan);
+
+        gridType = bundle.getInt("grid");
+        // "position" is used as the catid for both queries. A missing key reads as 0.
+        position = bundle.getInt("position");
+
+        TextView gridTitle = (TextView) findViewById(R.id.title);
+        gridTitle.setText(gridTitles[gridType]);
+
+        //get the barakhadi array from the db
+        databaseHelper = new DatabaseHelper(this);
+
+        databaseHelper.database = databaseHelper.getWritableDatabase();
+        ArrayList<String> titles = new ArrayList<>();
+        // This selects rows whose catid equals position. If nothing matches, moveToFirst returns
+        // false and the list stays empty.
+        String titleQuery = "SELECT barakhadi_title FROM barakhadi_Details where catid=" + position;
+        Cursor titleCursor = databaseHelper.database.rawQuery(titleQuery, null);
+        if (titleCursor.moveToFirst()) {
+            do {
+                titles.add(titleCursor.getString(0));
+            } while (titleCursor.moveToNext());
+        }
+        barakhadiTitles = titles;
+
+        databaseHelper.database = databaseHelper.getWritableDatabase();
+        ArrayList<String> engTitles = new ArrayList<>();
+        // This query uses the same catid, and its list goes to the pager adapter alongside the
+        // Hindi titles.
+        String engQuery = "SELECT eng_title FROM barakhadi_Details where catid=" + position;
+        Cursor engCursor = databaseHelper.database.rawQuery(engQuery, null);
+        if (engCursor.moveToFirst()) {
+            do {
+                engTitles.add(engCursor.getString(0));
+            } while (engCursor.moveToNext());
+        }
+
+        BarakhadiPagerAdapter myCustomPagerAdapter = new BarakhadiPagerAdapter(this, barakhadiTitles, engTitles);
+
+        viewPager.setAdapter(myCustomPagerAdapter);
+
+        // onClick() event handler for previous button
+        prevButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+                // Clamped to DEFAULT_INDEX, so pressing previous on the first page stays there.
+                int viewPagerItemIndex = viewPager.getCurrentItem() - 1;
+                if (viewPagerItemIndex < 0) {
+                    viewPagerItemIndex = DEFAULT_INDEX;
+                }
+                viewPager.setCurrentItem(viewPagerItemIndex);
+            }
+        });
+        // onClick() event handler for next button
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+                int viewPagerItemIndex = viewPager.getCurrentItem() + 1;
+                // If the next index reaches the adapter's b() value, the step is undone, so
+                // pressing next on the last page stays put.
+                if (viewPagerItemIndex >= viewPager.getAdapter().b()) {
+                    viewPagerItemIndex--;
+                }
+                viewPager.setCurrentItem(viewPagerItemIndex);
+            }
+        });
+
+        viewPager.setOnPageChangeListener(new ViewPager.h_2() {
+            @Override
+            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void b(int position) {
+            }
+
+            @Override
+            public void c(int state) {
+
+            }
+
+        });//end of page change listener
+
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
