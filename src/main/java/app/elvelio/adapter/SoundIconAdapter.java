@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.alphabets.AlphabetsActivity;
 import com.telritro.hindialphabets.alphabets.DaysDetails;
-import com.telritro.hindialphabets.ganit.MathAcitivity;
 import com.telritro.hindialphabets.jodyalava.PairLevel;
 import com.telritro.hindialphabets.mathtest.Test_Activity;
 import com.telritro.hindialphabets.poem.PoemSongActivity;
@@ -171,7 +170,7 @@ public class SoundIconAdapter extends RecyclerView.Adapter {
                 extraKey = "grid";
                 break;
             case 5:
-                intent = new Intent(adapter.activity, MathAcitivity.class);
+                intent = new Intent(adapter.activity, Test_Activity.class);
                 extraKey = "catp";
                 break;
             case 6:

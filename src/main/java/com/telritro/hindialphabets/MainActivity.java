@@ -49,14 +49,13 @@ import checks.Checks;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-import compat.CompatActivity;
 import compat.DrawerToggle;
 
 import graphics.ArrowDrawable;
 
 import java.util.ArrayList;
 
-public class MainActivity extends CompatActivity implements NavigationView.a_2  {
+public class MainActivity extends e.j_2 implements NavigationView.a_2  {
 
     public DrawerLayout drawerLayout;
     public RecyclerView recyclerView;

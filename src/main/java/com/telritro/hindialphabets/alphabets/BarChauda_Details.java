@@ -197,26 +197,26 @@ public class BarChauda_Details extends j_2 {
         nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 int viewPagerItemIndex = viewPager.getCurrentItem() + 1;
-                // If the next index reaches the adapter's b() value, the step is undone, so
+                // If the next index reaches the adapter's count, the step is undone, so
                 // pressing next on the last page stays put.
-                if (viewPagerItemIndex >= viewPager.getAdapter().b()) {
+                if (viewPagerItemIndex >= viewPager.getAdapter().getCount()) {
                     viewPagerItemIndex--;
                 }
                 viewPager.setCurrentItem(viewPagerItemIndex);
             }
         });
 
-        viewPager.setOnPageChangeListener(new ViewPager.h_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 

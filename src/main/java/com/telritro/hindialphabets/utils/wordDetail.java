@@ -99,7 +99,7 @@ public class wordDetail extends j_2 {
                 interstitialAd = (k2.a_2) o;
                 // The content callback is attached when the ad loads, before it can be shown from
                 // next().
-                interstitialAd.b(new com.telritro.hindialphabets.utils.AdContentCallback(this));
+                interstitialAd.b(new com.telritro.hindialphabets.utils.AdContentCallback(wordDetail.this));
                 Log.i("ContentValues", "onAdLoaded");
             }
         });
