@@ -2,6 +2,7 @@ package listeners;
 
 import android.view.View;
 
+import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.utils.wordDetail;
 
 /**
@@ -23,6 +24,9 @@ public class PlayAgainClickListener implements View.OnClickListener {
         wordDetail.correctCount = 0;
         wordDetail.nextCount = 0;
         wordDetail.isCorrectSoFar = true;
+        // The last question showed the result icon on the next button; the first word takes the
+        // next icon back.
+        wordDetail.nextButton.setImageResource(R.drawable.next);
         wordDetail.populateQuestion();
     }
 }

@@ -21,14 +21,15 @@ import app.helpers.IconBinder;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telritro.hindialphabets.R;
-import com.telritro.hindialphabets.jodyalava.PairLevel;
+
+import e.j_2;
 
 import nativeads.NativeAdContent;
 
 public class NativeAdBinder implements NativeAdContent.OnLoadedListener {
-  public final PairLevel pairLevel;
+  public final j_2 pairLevel;
 
-  public NativeAdBinder(PairLevel level) {
+  public NativeAdBinder(j_2 level) {
     this.pairLevel = level;
   }
 

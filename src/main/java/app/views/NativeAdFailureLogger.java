@@ -5,13 +5,13 @@ import android.util.Log;
 import adsdk.AdEventListener;
 import adsdk.AdLoadError;
 
-import com.telritro.hindialphabets.jodyalava.PairLevel;
+import e.j_2;
 
 public class NativeAdFailureLogger extends AdEventListener {
   /**
    * The level is not kept.
    */
-  public NativeAdFailureLogger(PairLevel level) {}
+  public NativeAdFailureLogger(j_2 level) {}
 
   @Override
   public void onAdFailedToLoad(AdLoadError loadAdError) {

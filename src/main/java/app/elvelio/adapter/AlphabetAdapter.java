@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adsdk.AdLoadError;
+
+import com.google.android.gms.ads.AdRequest;
 import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.alphabets.AlphabetsActivity;
 import com.telritro.hindialphabets.alphabets.BarChauda_Details;
@@ -34,7 +37,7 @@ public class AlphabetAdapter extends RecyclerView.Adapter {
         k2.a_2.a(
                 activity,
                 activity.getString(R.string.intertital),
-                new b2.f_2(new b2.f_2.a_2()),
+                new AdRequest(new AdRequest.Builder()),
                 new k2.b_2() {
 
                     @Override
@@ -45,8 +48,8 @@ public class AlphabetAdapter extends RecyclerView.Adapter {
                     }
 
                     @Override
-                    public void a(b2.l_2 error) {
-                        Log.i("ContentValues", error.b);
+                    public void a(AdLoadError error) {
+                        Log.i("ContentValues", error.getMessage());
                         interstitialAd = null;
                     }
                 }

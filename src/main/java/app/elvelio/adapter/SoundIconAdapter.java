@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adsdk.AdLoadError;
+
+import com.google.android.gms.ads.AdRequest;
 import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.alphabets.AlphabetsActivity;
 import com.telritro.hindialphabets.alphabets.DaysDetails;
@@ -106,15 +109,15 @@ public class SoundIconAdapter extends RecyclerView.Adapter {
      */
     public final void loadAd() {
         String adUnitId = activity.getString(R.string.intertital);
-        b2.f_2 adRequest = new b2.f_2(new b2.f_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         k2.a_2.a(
                 activity,
                 adUnitId,
                 adRequest,
                 new k2.b_2() {
                     @Override
-                    public void a(b2.l_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void a(AdLoadError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 

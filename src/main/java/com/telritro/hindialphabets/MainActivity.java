@@ -18,9 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.AdapterCreators;
 
 import adsdk.AdEventListener;
-import adsdk.BannerSize;
 import adsdk.BaseBannerView;
-import adsdk.LoadRequest;
 import adsdk.NativeAdLoader;
 
 import adsinternal.AdListenerWrapper;
@@ -39,13 +37,15 @@ import adsinternal.RequestMapper;
 
 import adsutil.AdLogger;
 
-import app.helpers.MainAdFailureLogger;
-import app.helpers.MainNativeAdBinder;
 import app.helpers.TestDeviceHelper;
 import app.elvelio.adapter.SoundIconAdapter;
+import app.views.NativeAdBinder;
+import app.views.NativeAdFailureLogger;
 
 import checks.Checks;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
@@ -104,7 +104,7 @@ public class MainActivity extends e.j_2 implements NavigationView.a_2  {
                 BaseBannerView banner = adView;
                 // A fresh banner is requested, so the next time the dialog opens it can show a new
                 // ad.
-                banner.loadAd(new LoadRequest(new LoadRequest.Builder()));
+                banner.loadAd(new AdRequest(new AdRequest.Builder()));
             }
         };
 
@@ -152,7 +152,7 @@ public class MainActivity extends e.j_2 implements NavigationView.a_2  {
         AdLoaderBuilderStub builder = (AdLoaderBuilderStub) new AdLoaderBuilderCreator(
                 remoteFactory, applicationContext, adUnitId, adapterCreator).create(applicationContext, false);
 
-        MainNativeAdBinder nativeAdBinder = new MainNativeAdBinder(this);
+        NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
         // If adding the listener fails, the failure is only logged and loading continues without
         // that listener.
         try {
@@ -167,7 +167,7 @@ public class MainActivity extends e.j_2 implements NavigationView.a_2  {
             new FallbackAdLoader(fallbackSource);
         }
 
-        MainAdFailureLogger failureLogger = new MainAdFailureLogger(this);
+        NativeAdFailureLogger failureLogger = new NativeAdFailureLogger(this);
         try {
             builder.setAdListener(new AdListenerWrapper(failureLogger));
         } catch (RemoteException e) {
@@ -198,14 +198,14 @@ public class MainActivity extends e.j_2 implements NavigationView.a_2  {
         adView = new AdView(this);
         String AD_UNIT_ID = getString(R.string.exitbanner);
         adView.setAdUnitId(AD_UNIT_ID);
-        adView.setAdSize(BannerSize.RECTANGLE);
+        adView.setAdSize(AdSize.RECTANGLE);
         adView.setAdListener(new AdEventListener() {
             @Override
             public void onAdLoaded() {
             }
         });
         BaseBannerView banner = adView;
-        LoadRequest adRequest = new LoadRequest(new LoadRequest.Builder());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         banner.loadAd(adRequest);
 
         DrawerLayout Draw = drawerLayout = (DrawerLayout) findViewById(R.id.draw);

@@ -15,29 +15,32 @@ import com.telritro.hindialphabets.R;
 
 import e.j_2;
 
-import g3.ao;
-import g3.b50;
-import g3.g20;
-import g3.gr;
-import g3.hr;
-import g3.np;
-import g3.ro;
-import g3.sn;
-import g3.tr;
-import g3.uo;
-import g3.ur;
-import g3.wo;
+import adapters.AdapterCreators;
 
-import i.f_2;
+import adsdk.NativeAdLoader;
 
-import j2.h1_2;
+import adsinternal.AdListenerWrapper;
+import adsinternal.AdLoaderBuilderCreator;
+import adsinternal.AdLoaderBuilderStub;
+import adsinternal.AdRequestParams;
+import adsinternal.AdapterCreator;
+import adsinternal.BuiltAdRequest;
+import adsinternal.ClientApi;
+import adsinternal.FallbackAdLoader;
+import adsinternal.FallbackAdLoaderSource;
+import adsinternal.NativeAdListenerWrapper;
+import adsinternal.RemoteClientFactory;
+import adsinternal.RequestMapper;
 
-import y2.m;
+import adsutil.AdLogger;
+
+import app.helpers.TestDeviceHelper;
+import app.views.NativeAdBinder;
+import app.views.NativeAdFailureLogger;
+
+import checks.Checks;
 
 import app.elvelio.adapter.AlphabetAdapter;
-import helper.AlphabetsAdListener;
-import helper.AlphabetsNativeAdListener;
-import util.AdRequestUtil;
 
 /**
  * Shows a three-column grid of labels for the section chosen by the "grid" extra, and requests a
@@ -116,11 +119,11 @@ public class AlphabetsActivity extends j_2
         // Build the native ad loader and request an ad
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        m.f(context, "context cannot be null");
-        uo clientApi = wo.f.b;
-        g20 adapterCreator = f_2.a(clientApi);
-        np adLoaderBuilder = (np) new ro(clientApi, context, adUnitId, adapterCreator).d(context, false);
-        AlphabetsNativeAdListener nativeAdListener = new AlphabetsNativeAdListener(this);
+        Checks.checkNotNull(context, "context cannot be null");
+        RemoteClientFactory clientApi = ClientApi.instance.remoteFactory;
+        AdapterCreator adapterCreator = AdapterCreators.create(clientApi);
+        AdLoaderBuilderStub adLoaderBuilder = (AdLoaderBuilderStub) new AdLoaderBuilderCreator(clientApi, context, adUnitId, adapterCreator).create(context, false);
+        NativeAdBinder nativeAdListener = new NativeAdBinder(this);
         try {
             // The unreachable throw keeps the catch clause legal under Java's checked-exception
             // rule, whether or not the call declares RemoteException. The blocks below use the
@@ -130,49 +133,49 @@ public class AlphabetsActivity extends j_2
             }
             // Each ad step is caught separately, so a failure in one does not skip the later steps
             // or stop the grid from being built.
-            adLoaderBuilder.o1(new b50(nativeAdListener));
+            adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException ex) {
-            h1_2.k("Failed to add google native ad listener", ex);
+            AdLogger.logWarning("Failed to add google native ad listener", ex);
         }
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoaderBuilder.a();
+            adLoaderBuilder.build();
         } catch (RemoteException ex) {
-            ur error = d_2.c("Failed to build AdLoader.", ex);
-            new tr(error);
+            FallbackAdLoaderSource error = d_2.c("Failed to build AdLoader.", ex);
+            new FallbackAdLoader(error);
         }
-        AlphabetsAdListener adListener = new AlphabetsAdListener(this);
+        NativeAdFailureLogger adListener = new NativeAdFailureLogger(this);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoaderBuilder.t1(new sn(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException ex) {
-            h1_2.k("Failed to set AdListener.", ex);
+            AdLogger.logWarning("Failed to set AdListener.", ex);
         }
-        b2.e_2 adLoader;
+        NativeAdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new b2.e_2(context, adLoaderBuilder.a(), ao.a);
+            adLoader = new NativeAdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
         } catch (RemoteException ex) {
-            ur error = d_2.c("Failed to build AdLoader.", ex);
+            FallbackAdLoaderSource error = d_2.c("Failed to build AdLoader.", ex);
             // A loader is built around an error object even on failure, so adLoader is always
             // assigned before the load call below.
-            adLoader = new b2.e_2(context, new tr(error), ao.a);
+            adLoader = new NativeAdLoader(context, new FallbackAdLoader(error), RequestMapper.instance);
         }
-        gr requestBuilder = new gr();
-        hr adRequest = AdRequestUtil.buildWithTestDevice(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+        AdRequestParams requestBuilder = new AdRequestParams();
+        BuiltAdRequest adRequest = TestDeviceHelper.addTestDevice(requestBuilder.testDeviceIds, "YOUR_TEST_DEVICE_ID", requestBuilder);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.c.N2(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.loader.requestAd(adLoader.requestMapper.map(adLoader.context, adRequest));
         } catch (RemoteException ex) {
-            h1_2.h("Failed to load ad.", ex);
+            AdLogger.logError("Failed to load ad.", ex);
         }
 
         DisplayMetrics displayMetrics = new DisplayMetrics();

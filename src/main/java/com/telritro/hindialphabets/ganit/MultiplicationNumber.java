@@ -17,9 +17,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b2.f_2;
-import b2.g_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.telritro.hindialphabets.R;
 
@@ -164,10 +163,10 @@ public class MultiplicationNumber extends j_2{
 		// Add the AdView to the view hierarchy
 		adContainer.addView(adView);
 		// Initiate a generic request to load it with an ad
-		f_2.a_2 adRequest_Pub = new f_2.a_2();
+		AdRequest.Builder adRequest_Pub = new AdRequest.Builder();
 
 		// Build the request
-		f_2 adRequest = new f_2(adRequest_Pub);
+		AdRequest adRequest = new AdRequest(adRequest_Pub);
 
 		DisplayMetrics outMetrics = androidx.activity.result.a_2.a(getWindowManager().getDefaultDisplay());
 
@@ -178,11 +177,11 @@ public class MultiplicationNumber extends j_2{
 		int adWidth = (int) (widthPixels / density);
 
 		// Step 3 - Get adaptive ad size and return for setting on the ad view.
-		g_2 adSize = g_2.a(this, adWidth);
+		AdSize adSize = AdSize.a(this, adWidth);
 
 		// Step 4 - Set the ad view's ad size to the adaptive ad size.
 		adView.setAdSize(adSize);
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
 	}
 

@@ -16,41 +16,48 @@ import android.widget.TextView;
 import androidx.appcompat.widget.d_2;
 import androidx.viewpager.widget.ViewPager;
 
-import b2.AdListener;
-import b2.AdLoader;
-import b2.LoadAdError;
-
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telritro.hindialphabets.R;
 
 import e.j_2;
 
-import g3.a50;
-import g3.ao;
-import g3.b50;
-import g3.d30;
-import g3.g20;
-import g3.gr;
-import g3.hr;
-import g3.i_2;
-import g3.n_2;
-import g3.np;
-import g3.ro;
-import g3.sn;
-import g3.tr;
-import g3.uo;
-import g3.ur;
-import g3.wo;
+import adapters.AdapterCreators;
 
-import i.f_2;
+import adsdk.AdEventListener;
+import adsdk.AdLoadError;
+import adsdk.NativeAdLoader;
 
-import j2.h1_2;
+import adsinternal.AdListenerWrapper;
+import adsinternal.AdLoaderBuilderCreator;
+import adsinternal.AdLoaderBuilderStub;
+import adsinternal.AdRequestParams;
+import adsinternal.AdapterCreator;
+import adsinternal.BuiltAdRequest;
+import adsinternal.ClientApi;
+import adsinternal.FallbackAdLoader;
+import adsinternal.FallbackAdLoaderSource;
+import adsinternal.HeadlineHelper;
+import adsinternal.NativeAdImpl;
+import adsinternal.NativeAdListenerWrapper;
+import adsinternal.PriceViewHelper;
+import adsinternal.RatingHelper;
+import adsinternal.RemoteClientFactory;
+import adsinternal.RequestMapper;
 
-import y2.Preconditions;
+import adsutil.AdLogger;
+
+import adviews.BodyViewHelper;
+
+import app.helpers.AdvertiserBinder;
+import app.helpers.AssetViewBinder;
+import app.helpers.IconBinder;
+import app.helpers.TestDeviceHelper;
+
+import checks.Checks;
 
 import adapter.ImagePagerAdapter;
 
-import o2.NativeAd;
+import nativeads.NativeAdContent;
 
 /**
  * Shows one learning category, picked by the "grid" intent extra, as swipeable pages. Page i shows
@@ -102,18 +109,18 @@ public class LearnActivity extends j_2 {
     public final void loadNativeAd() {
         Context context = getApplicationContext();
         String text = getString(R.string.nativeads);
-        Preconditions.f(context, "context cannot be null");
+        Checks.checkNotNull(context, "context cannot be null");
 
-        uo settings = wo.f.b;
+        RemoteClientFactory settings = ClientApi.instance.remoteFactory;
 
-        g20 adsHandler = f_2.a(settings);
+        AdapterCreator adsHandler = AdapterCreators.create(settings);
 
-        ro builderFactory = new ro(settings,context,text,adsHandler);
-        np adLoaderBuilder = (np) builderFactory.d(context, false);
+        AdLoaderBuilderCreator builderFactory = new AdLoaderBuilderCreator(settings,context,text,adsHandler);
+        AdLoaderBuilderStub adLoaderBuilder = (AdLoaderBuilderStub) builderFactory.create(context, false);
 
-        NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {
+        NativeAdContent.OnLoadedListener nativeAdListener = new NativeAdContent.OnLoadedListener() {
             @Override
-            public void onNativeAdLoaded(NativeAd ad) {
+            public void populateNativeAd(NativeAdContent ad) {
                 // The application context is used for inflation and system services, so nothing
                 // here holds on to the activity beyond the findViewById call.
                 LayoutInflater inflater = (LayoutInflater)
@@ -132,13 +139,13 @@ public class LearnActivity extends j_2 {
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
                 adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-                TextView headlineView = (TextView) x4.b_2.a(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
-                if (i_2.a(ad, headlineView) == null) {
+                TextView headlineView = (TextView) AssetViewBinder.bindAssetViews(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
+                if (HeadlineHelper.bindHeadline(ad, headlineView) == null) {
                     // 4 is View.INVISIBLE: the view keeps its space, so the layout does not shift
                     // when the asset is missing.
                     adView.getBodyView().setVisibility(4);
                 } else {
-                    TextView bodyView = (TextView) b0.f_2.a(adView, 0);
+                    TextView bodyView = (TextView) BodyViewHelper.showBody(adView, 0);
                     bodyView.setText(ad.getBody());
                 }
 
@@ -149,16 +156,16 @@ public class LearnActivity extends j_2 {
                     cta.setText(ad.getCallToAction());
                 }
 
-                // This cast needs the delivered ad to be that concrete type; any other NativeAd
+                // This cast needs the delivered ad to be that concrete type; any other NativeAdContent
                 // would throw ClassCastException here.
-                a50 nativeAdImpl = (a50)ad;
-                if (nativeAdImpl.c == null) {
+                NativeAdImpl nativeAdImpl = (NativeAdImpl)ad;
+                if (nativeAdImpl.icon == null) {
                     // 8 is View.GONE: unlike the other missing assets, a missing icon gives up its
                     // space.
                     adView.getIconView().setVisibility(8);
                 } else {
                     ImageView iconView = (ImageView) adView.getIconView();
-                    x4.c_2.a(iconView, nativeAdImpl.c.b, adView, 0);
+                    IconBinder.showIcon(iconView, nativeAdImpl.icon.drawable, adView, 0);
                 }
 
                 // Price, store, rating and advertiser follow the same rule: null hides the view
@@ -166,7 +173,7 @@ public class LearnActivity extends j_2 {
                 if (ad.getPrice() == null) {
                     adView.getPriceView().setVisibility(4);
                 } else {
-                    TextView priceView = (TextView) d30.b(adView, 0);
+                    TextView priceView = (TextView) PriceViewHelper.showPrice(adView, 0);
                     priceView.setText(ad.getPrice());
                 }
 
@@ -181,14 +188,14 @@ public class LearnActivity extends j_2 {
                     adView.getStarRatingView().setVisibility(4);
                 } else {
                     RatingBar starRating = (RatingBar) adView.getStarRatingView();
-                    n_2.d(ad, starRating, adView, 0);
+                    RatingHelper.showRating(ad, starRating, adView, 0);
                 }
 
                 if (ad.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(4);
                 } else {
                     TextView advertiserView = (TextView) adView.getAdvertiserView();
-                    x4.d_2.a(ad, advertiserView, adView, 0);
+                    AdvertiserBinder.showAdvertiser(ad, advertiserView, adView, 0);
                 }
 
                 // Called last, after every asset view is registered and filled.
@@ -201,45 +208,45 @@ public class LearnActivity extends j_2 {
         };
 
         try {
-            adLoaderBuilder.o1(new b50(nativeAdListener));
+            adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
         } catch(RemoteException e) {
-            h1_2.k("Failed to add google native ad listener", e);
+            AdLogger.logWarning("Failed to add google native ad listener", e);
         }
-        AdLoader adLoader;
+        NativeAdLoader adLoader;
         try {
-            adLoaderBuilder.a();
+            adLoaderBuilder.build();
         } catch (RemoteException re) {
-            ur adError = d_2.c("Failed to build AdLoader.", re);
-            new tr(adError);
+            FallbackAdLoaderSource adError = d_2.c("Failed to build AdLoader.", re);
+            new FallbackAdLoader(adError);
         }
 
-        AdListener adListener = new AdListener() {
+        AdEventListener adListener = new AdEventListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError adError) {
+            public void onAdFailedToLoad(AdLoadError adError) {
                 // Only logs. No new request is sent from here, so after a failure the placeholder
                 // keeps whatever it showed before.
                 Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
             }
         };
         try {
-            adLoaderBuilder.t1(new sn(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            h1_2.k("Failed to set AdListener.", e);
+            AdLogger.logWarning("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new AdLoader(context, adLoaderBuilder.a(), ao.a);
+            adLoader = new NativeAdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
         } catch (RemoteException e) {
-            ur adError = d_2.c("Failed to build AdLoader.", e);
-            adLoader = new AdLoader(context, new tr(adError), ao.a);
+            FallbackAdLoaderSource adError = d_2.c("Failed to build AdLoader.", e);
+            adLoader = new NativeAdLoader(context, new FallbackAdLoader(adError), RequestMapper.instance);
         }
-        gr builder = new gr();
+        AdRequestParams builder = new AdRequestParams();
 
-        hr adRequest= x4.a_2.a(builder.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
+        BuiltAdRequest adRequest= TestDeviceHelper.addTestDevice(builder.testDeviceIds, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
         // A failure to send the request is logged and not retried.
         try {
-            adLoader.c.N2(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.loader.requestAd(adLoader.requestMapper.map(adLoader.context, adRequest));
         } catch (RemoteException re) {
-            h1_2.h("Failed to load ad.", re);
+            AdLogger.logError("Failed to load ad.", re);
         }
     }
 

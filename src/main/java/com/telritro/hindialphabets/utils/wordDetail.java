@@ -13,40 +13,45 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.d_2;
 
-import b2.f_2;
-import b2.l_2;
-
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdRequest;
 import com.telritro.hindialphabets.R;
 
 import e.j_2;
 
 import listeners.CloseClickListener;
-import listeners.NativeAdEventListener;
-import listeners.NativeAdLoadedListener;
 import listeners.PlayAgainClickListener;
 
-import g3.ao;
-import g3.b50;
-import g3.g20;
-import g3.gr;
-import g3.hr;
-import g3.np;
-import g3.ro;
-import g3.sn;
-import g3.tr;
-import g3.uo;
-import g3.ur;
-import g3.wo;
+import adapters.AdapterCreators;
 
-import j2.h1_2;
+import adsdk.AdLoadError;
+import adsdk.NativeAdLoader;
+
+import adsinternal.AdListenerWrapper;
+import adsinternal.AdLoaderBuilderCreator;
+import adsinternal.AdLoaderBuilderStub;
+import adsinternal.AdRequestParams;
+import adsinternal.AdapterCreator;
+import adsinternal.BuiltAdRequest;
+import adsinternal.ClientApi;
+import adsinternal.FallbackAdLoader;
+import adsinternal.FallbackAdLoaderSource;
+import adsinternal.NativeAdListenerWrapper;
+import adsinternal.RemoteClientFactory;
+import adsinternal.RequestMapper;
+
+import adsutil.AdLogger;
+
+import app.helpers.TestDeviceHelper;
+import app.views.NativeAdBinder;
+import app.views.NativeAdFailureLogger;
+
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
-
-import y2.m;
 
 /**
  * Quiz screen that shows a picture with four word options. The word set is picked by the "grid"
@@ -83,12 +88,12 @@ public class wordDetail extends j_2 {
 
     public final void loadInterstitial() {
 
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         k2.a_2.a(getApplicationContext(), getString(R.string.intertital), adRequest, new k2.b_2() {
             @Override
-            public void a(l_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void a(AdLoadError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A null ad makes next() fall back to plain nextQuestion.
                 interstitialAd = null;
 
@@ -218,45 +223,45 @@ public class wordDetail extends j_2 {
         // Build the native ad loader and request an ad
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        m.f(context, "context cannot be null");
-        uo adClient = wo.f.b;
-        g20 adapterCreator = i.f_2.a(adClient);
-        np adLoaderBuilder = (np) new ro(adClient, context, adUnitId, adapterCreator).d(context, false);
-        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
+        Checks.checkNotNull(context, "context cannot be null");
+        RemoteClientFactory adClient = ClientApi.instance.remoteFactory;
+        AdapterCreator adapterCreator = AdapterCreators.create(adClient);
+        AdLoaderBuilderStub adLoaderBuilder = (AdLoaderBuilderStub) new AdLoaderBuilderCreator(adClient, context, adUnitId, adapterCreator).create(context, false);
+        NativeAdBinder nativeAdLoadedListener = new NativeAdBinder(this);
         // Each ad step catches its own RemoteException, so a failed step is logged and the
         // remaining steps and the quiz still run.
         try {
-            adLoaderBuilder.o1(new b50(nativeAdLoadedListener));
+            adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadedListener));
         } catch (RemoteException e) {
-            h1_2.k("Failed to add google native ad listener", e);
+            AdLogger.logWarning("Failed to add google native ad listener", e);
         }
         try {
-            adLoaderBuilder.a();
+            adLoaderBuilder.build();
         } catch (RemoteException e) {
-            ur stub = d_2.c("Failed to build AdLoader.", e);
-            new tr(stub);
+            FallbackAdLoaderSource stub = d_2.c("Failed to build AdLoader.", e);
+            new FallbackAdLoader(stub);
         }
-        NativeAdEventListener adListener = new NativeAdEventListener(this);
+        NativeAdFailureLogger adListener = new NativeAdFailureLogger(this);
         try {
-            adLoaderBuilder.t1(new sn(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            h1_2.k("Failed to set AdListener.", e);
+            AdLogger.logWarning("Failed to set AdListener.", e);
         }
-        b2.e_2 adLoader;
+        NativeAdLoader adLoader;
         try {
-            adLoader = new b2.e_2(context, adLoaderBuilder.a(), ao.a);
+            adLoader = new NativeAdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
         } catch (RemoteException e) {
-            ur stub = d_2.c("Failed to build AdLoader.", e);
+            FallbackAdLoaderSource stub = d_2.c("Failed to build AdLoader.", e);
             // When building the loader fails, a loader is still built around the stub, so the load
             // call below has an object to use.
-            adLoader = new b2.e_2(context, new tr(stub), ao.a);
+            adLoader = new NativeAdLoader(context, new FallbackAdLoader(stub), RequestMapper.instance);
         }
-        gr requestBuilder = new gr();
-        hr request = x4.a_2.a(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        AdRequestParams requestBuilder = new AdRequestParams();
+        BuiltAdRequest request = TestDeviceHelper.addTestDevice(requestBuilder.testDeviceIds, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         try {
-            adLoader.c.N2(adLoader.a.a(adLoader.b, request));
+            adLoader.loader.requestAd(adLoader.requestMapper.map(adLoader.context, request));
         } catch (RemoteException e) {
-            h1_2.h("Failed to load ad.", e);
+            AdLogger.logError("Failed to load ad.", e);
         }
         // The interstitial is requested once per screen. next() shows it only if this load
         // succeeded.

@@ -1,0 +1,16 @@
+package adsinternal;
+
+import android.widget.TextView;
+
+import nativeads.NativeAdContent;
+
+public final class HeadlineHelper {
+    /**
+     * Writes the ad's headline into the view and returns the ad's body, which is null when the ad
+     * has none.
+     */
+    public static String bindHeadline(NativeAdContent ad, TextView headline) {
+        headline.setText(ad.getHeadline());
+        return ad.getBody();
+    }
+}

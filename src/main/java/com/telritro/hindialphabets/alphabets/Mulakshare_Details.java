@@ -1,0 +1,77 @@
+package com.telritro.hindialphabets.alphabets;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.telritro.hindialphabets.R;
+
+import e.j_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import adapter.BarakhadiPagerAdapter;
+
+/**
+ * The letters of one category ("catpos" 0 vowels, 1 consonants, 3 English) as pages, each with
+ * its number in the category, opened at the tapped letter ("index"), with previous and next
+ * buttons.
+ */
+public class Mulakshare_Details extends j_2 {
+    public int catPos, index;
+    public ViewPager viewPager;
+    public Button prevButton, nextButton;
+    public ArrayList<String> letters, numbers;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.learnactivity);
+        Bundle bundle = getIntent().getExtras();
+        catPos = bundle.getInt("catpos");
+        index = bundle.getInt("index");
+        ((TextView) findViewById(R.id.title)).setText(getResources().getStringArray(R.array.letter_titles)[catPos]);
+
+        // The same lists AlphabetsActivity shows for these grids.
+        int lettersId = R.array.english_letters;
+        if (catPos == 0) {
+            lettersId = R.array.swarname;
+        } else if (catPos == 1) {
+            lettersId = R.array.vyanjan;
+        }
+        letters = new ArrayList<>(Arrays.asList(getResources().getStringArray(lettersId)));
+        numbers = new ArrayList<>();
+        for (int i = 0; i < letters.size(); i++) {
+            numbers.add(String.valueOf(i + 1));
+        }
+
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager.setAdapter(new BarakhadiPagerAdapter(this, letters, numbers));
+        viewPager.setCurrentItem(index);
+
+        prevButton = (Button) findViewById(R.id.btnpre);
+        nextButton = (Button) findViewById(R.id.btnnext1);
+        prevButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                int pos = viewPager.getCurrentItem() - 1;
+                if (pos < 0)
+                    pos++;
+                viewPager.setCurrentItem(pos);
+            }
+        });
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                int pos = viewPager.getCurrentItem() + 1;
+                if (pos >= viewPager.getAdapter().getCount())
+                    pos--;
+                viewPager.setCurrentItem(pos);
+            }
+        });
+    }
+}

@@ -1,0 +1,14 @@
+// Part of the ad-service stand-in (no network; every answer comes at once): the banner ad view.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import adsdk.BaseBannerView;
+
+/** A banner created in code; its unit, size, listener and loading live in BaseBannerView. */
+public class AdView extends BaseBannerView {
+
+    public AdView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for AppCompat's AppCompatActivity (R8 name e.j_2; served only as an AAR): the members this app calls, over android.app.Activity.
+package e;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Activity base. B() gives the screen's bar and getDelegate() lets a Toolbar become that bar.
+ */
+public class j_2 extends Activity {
+
+    public final Bar bar = new Bar();
+    public final Delegate delegate = new Delegate();
+
+    /**
+     * The screen's bar: the framework's title until a Toolbar is set, then that Toolbar.
+     */
+    public class Bar {
+        /** The Toolbar acting as the bar, or null while the window's own bar is used. */
+        public Toolbar toolbar;
+
+        /** Sets the bar's title. */
+        public void r(CharSequence title) {
+            if (toolbar != null) {
+                toolbar.setTitle(title);
+            } else {
+                setTitle(title);
+            }
+        }
+    }
+
+    public class Delegate {
+        /**
+         * Makes the toolbar the screen's bar. A toolbar with no title of its own shows the
+         * activity's title at once; a title already set on it is kept.
+         */
+        public void setSupportActionBar(Toolbar toolbar) {
+            bar.toolbar = toolbar;
+            if (toolbar.getTitle() == null || toolbar.getTitle().length() == 0) {
+                toolbar.setTitle(getTitle());
+            }
+        }
+    }
+
+    public Bar B() {
+        return bar;
+    }
+
+    public Delegate getDelegate() {
+        return delegate;
+    }
+}
