@@ -20,7 +20,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -37,12 +39,20 @@ public class Start {
     @Test
     public void run() {
         Host.setUp();
-        Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        print(screen, "start");
+        Deque<Activity> screens = new ArrayDeque<>();
+        screens.push(Robolectric.buildActivity(MainActivity.class).setup().get());
+        print(screens.peek(), "start");
         String taps = System.getProperty("taps", "").trim();
         for (String tap : taps.isEmpty() ? new String[0] : taps.split(" +")) {
-            screen = tap(screen, tap.replace('_', ' '));
-            print(screen, tap);
+            Activity next = tap(screens.peek(), tap);
+            if (next != screens.peek()) {
+                screens.push(next);
+            }
+            // A finished screen gives way to the one below it, as Android's back stack does.
+            while (screens.size() > 1 && screens.peek().isFinishing()) {
+                screens.pop();
+            }
+            print(screens.peek(), tap);
         }
     }
 
@@ -62,7 +72,7 @@ public class Start {
                 root.findViewById(screen.getResources().getIdentifier(
                         tap.substring(3), "id", screen.getPackageName())).performClick();
             } else if (tap.startsWith("text:")) {
-                String text = tap.substring(5);
+                String text = tap.substring(5).replace('_', ' ');
                 collect(root, v -> v instanceof TextView
                         && ((TextView) v).getText().toString().trim().equals(text), found);
                 found.get(0).performClick();
