@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The host's part that Robolectric leaves to the caller: clip lengths, and following a started screen. */
 public final class Host {
@@ -22,6 +27,30 @@ public final class Host {
     public static Activity follow(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return open(intent);
+    }
+
+    /** The views under root that take taps, in screen order. */
+    public static List<View> taps(View root) {
+        List<View> out = new ArrayList<>();
+        if (root.hasOnClickListeners()) {
+            out.add(root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(taps(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Taps item n of the screen's list and gives the screen it starts. */
+    public static Intent tap(Activity screen, int item) {
+        taps(screen.findViewById(R.id.rv)).get(item).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Starts the app, taps home item n and opens the screen it starts. */
+    public static Activity home(int n) {
+        return open(tap(Robolectric.buildActivity(MainActivity.class).setup().get(), n));
     }
 
     public static Activity open(Intent intent) {

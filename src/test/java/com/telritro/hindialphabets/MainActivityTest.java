@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,19 +54,7 @@ public class MainActivityTest {
     }
 
     private List<View> items() {
-        List<View> found = new ArrayList<>();
-        collect(home.recyclerView, found);
-        return found;
-    }
-
-    private static void collect(View view, List<View> found) {
-        if (view.hasOnClickListeners()) {
-            found.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
+        return Host.taps(home.recyclerView);
     }
 
     private View navigationButton() {

@@ -1,5 +1,7 @@
 package com.telritro.hindialphabets.mathtest;
 
+import static com.telritro.hindialphabets.Host.tap;
+import static com.telritro.hindialphabets.Host.taps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,20 +36,6 @@ public class MathQuizTest {
     @Before
     public void setUp() {
         Host.setUp();
-    }
-
-    static List<View> taps(View root) {
-        List<View> out = new ArrayList<>();
-        if (root.hasOnClickListeners()) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(taps(((ViewGroup) root).getChildAt(i)));
-        }
-        return out;
-    }
-
-    static Intent tap(Activity screen, int item) {
-        taps(screen.findViewById(R.id.rv)).get(item).performClick();
-        return shadowOf(screen).getNextStartedActivity();
     }
 
     static Test_Activity tests() {

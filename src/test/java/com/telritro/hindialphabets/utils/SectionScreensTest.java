@@ -1,5 +1,8 @@
 package com.telritro.hindialphabets.utils;
 
+import static com.telritro.hindialphabets.Host.home;
+import static com.telritro.hindialphabets.Host.tap;
+import static com.telritro.hindialphabets.Host.taps;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,27 +39,6 @@ public class SectionScreensTest {
     @Before
     public void setUp() {
         Host.setUp();
-    }
-
-    static List<View> taps(View root) {
-        List<View> out = new ArrayList<>();
-        if (root.hasOnClickListeners()) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(taps(((ViewGroup) root).getChildAt(i)));
-        }
-        return out;
-    }
-
-    /** Taps home item n and opens the screen it starts. */
-    static Activity home(int n) {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        taps(home.findViewById(R.id.rv)).get(n).performClick();
-        return Host.follow(home);
-    }
-
-    static Intent tap(Activity screen, int item) {
-        taps(screen.findViewById(R.id.rv)).get(item).performClick();
-        return shadowOf(screen).getNextStartedActivity();
     }
 
     static void assertOpens(Class<?> screen, int grid, Intent intent) {
