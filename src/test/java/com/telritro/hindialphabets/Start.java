@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * The start: launches MainActivity in Robolectric as Android would, prints what the screen shows,
  * then makes the taps given in -Dtaps (space-separated), printing the screen after each:
- * {@code item:N} taps the Nth tappable item of the screen's list, {@code id:NAME} taps the view with
+ * {@code item:N} taps the Nth tappable item of the screen's list (or of the screen), {@code id:NAME} taps the view with
  * that id, {@code text:WORDS} taps the view (or dialog button) showing that text, {@code back}
  * presses back. It plays the host's part: clip lengths, the voice-data check's answer and the
  * speech engine's start.
@@ -66,7 +66,7 @@ public class Start {
             List<View> found = new ArrayList<>();
             if (tap.startsWith("item:")) {
                 View list = root.findViewById(R.id.rv);
-                collect(list, v -> v.hasOnClickListeners(), found);
+                collect(list != null ? list : root, v -> v.hasOnClickListeners(), found);
                 found.get(Integer.parseInt(tap.substring(5))).performClick();
             } else if (tap.startsWith("id:")) {
                 root.findViewById(screen.getResources().getIdentifier(
