@@ -4,29 +4,24 @@ import static com.telritro.hindialphabets.Host.home;
 import static com.telritro.hindialphabets.Host.tap;
 import static com.telritro.hindialphabets.Host.taps;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.telritro.hindialphabets.Host;
-import com.telritro.hindialphabets.MainActivity;
 import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.ganit.MultiplicationNumber;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.elvelio.adapter.AlphabetAdapter;

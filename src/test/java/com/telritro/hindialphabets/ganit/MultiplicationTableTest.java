@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
