@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -29,8 +32,9 @@ import java.util.List;
  * The start: launches MainActivity in Robolectric as Android would, prints what the screen shows,
  * then makes the taps given in -Dtaps (space-separated), printing the screen after each:
  * {@code item:N} taps the Nth tappable item of the screen's list (or of the screen), {@code id:NAME} taps the view with
- * that id, {@code text:WORDS} taps the view (or dialog button) showing that text, {@code back}
- * presses back. It plays the host's part: clip lengths, the voice-data check's answer and the
+ * that id, {@code text:WORDS} taps the view (or dialog button) showing that text, {@code nav} taps
+ * the toolbar's navigation button, {@code back} presses back. Before each tap the clock runs on a
+ * second, as a person pauses between taps. It plays the host's part: clip lengths, the voice-data check's answer and the
  * speech engine's start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,7 @@ public class Start {
         print(screens.peek(), "start");
         String taps = System.getProperty("taps", "").trim();
         for (String tap : taps.isEmpty() ? new String[0] : taps.split(" +")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Activity next = tap(screens.peek(), tap);
             if (next != screens.peek()) {
                 screens.push(next);
@@ -61,6 +66,8 @@ public class Start {
         boolean inDialog = dialog != null && dialog.isShowing();
         if (tap.equals("back")) {
             screen.onBackPressed();
+        } else if (tap.equals("nav")) {
+            ((Toolbar) screen.findViewById(R.id.toolbar)).navButton.performClick();
         } else {
             View root = inDialog ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
             List<View> found = new ArrayList<>();
@@ -124,6 +131,10 @@ public class Start {
         StringBuilder out = new StringBuilder();
         show(screen.getWindow().getDecorView(), out);
         System.out.println(out);
+        View drawer = screen.findViewById(R.id.nav_view);
+        if (drawer != null && drawer.getVisibility() == View.VISIBLE) {
+            System.out.println("  drawer: open");
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             StringBuilder text = new StringBuilder();
