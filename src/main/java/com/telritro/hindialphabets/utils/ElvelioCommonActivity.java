@@ -25,7 +25,7 @@ public class ElvelioCommonActivity extends j_2 {
      */
     public static int gridType;
     public RecyclerView recyclerView;
-    public int[] sectionImages = {R.drawable.alpbtn1, R.drawable.alpbtn2, R.drawable.alpbtn3};
+    public int[] sectionImages = {R.drawable.elveliobtn1, R.drawable.elveliobtn2, R.drawable.elveliobtn3};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
