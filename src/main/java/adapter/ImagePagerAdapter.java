@@ -13,18 +13,16 @@ import com.telritro.hindialphabets.R;
 
 /**
  * Pages of a picture and its word: page i shows imageIds[i] and words[i] (the mathadapetr
- * layout). The count comes from imageIds. soundIds is kept for the caller's page sounds; the
- * pages themselves are silent.
+ * layout). The count comes from imageIds. The pages are silent: the caller plays soundIds itself.
  */
 public class ImagePagerAdapter extends PagerAdapter {
     public Context context;
-    public int[] imageIds, soundIds;
+    public int[] imageIds;
     public String[] words;
 
     public ImagePagerAdapter(Context context, int[] imageIds, int[] soundIds, String[] words) {
         this.context = context;
         this.imageIds = imageIds;
-        this.soundIds = soundIds;
         this.words = words;
     }
 
