@@ -10,7 +10,7 @@ public class GridLayoutManager extends LinearLayoutManager {
     public int spanCount;
 
     public GridLayoutManager(Context context, int spanCount) {
-        super(RecyclerView.VERTICAL, false);
+        super(context, RecyclerView.VERTICAL, false);
         this.spanCount = spanCount;
     }
 

@@ -73,8 +73,12 @@ public class AlphabetAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = d1_2.d(parent, R.layout.aplhabetadapetr, parent, false);
-        // A new engine is created for every view holder and replaces tts. TtsInitListener reads
-        // the field, so it configures whichever instance is current when init completes.
+        // A new engine is created for every view holder and replaces tts, once the previous one
+        // is shut down. TtsInitListener reads the field, so it configures whichever instance is
+        // current when init completes.
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(activity, new TtsInitListener(this));
         return new AlphabetViewHolder(view);
     }

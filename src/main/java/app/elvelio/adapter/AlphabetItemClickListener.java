@@ -14,12 +14,12 @@ public class AlphabetItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The count is shared by all items. At count 3 with an ad loaded, the tap returns early
+        // The count is shared by all items. From count 3 with an ad loaded, the tap returns early
         // and AlphabetAdCallback opens lastPosition.
         adapter.clickCount++;
         adapter.lastPosition = position;
 
-        if (adapter.clickCount == 3 && adapter.interstitialAd != null) {
+        if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
             adapter.interstitialAd.d(adapter.activity);
             adapter.clickCount = 0; // reset counter
             return; // target will open in AdCallback

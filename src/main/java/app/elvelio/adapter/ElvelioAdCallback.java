@@ -23,6 +23,10 @@ public class ElvelioAdCallback extends b2.k_2 {
 
     @Override
     public void b(b2.a_2 adError) {
+        // The ad can't be shown: drop it, go on as dismissal does, and request a new one.
+        adapter.interstitialAd = null;
+        adapter.openElvelioDetail(adapter.lastPosition);
+        adapter.loadInterstitialAd();
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -16,9 +16,10 @@ public final class ElvelioItemClickListener implements View.OnClickListener {
         this.adapter.clickCount = this.adapter.clickCount + 1;
         this.adapter.lastPosition = this.position;
 
-        // Only the second tap can call d on the loaded ad. That path returns and resets the count,
-        // and ElvelioAdCallback opens lastPosition. With no ad loaded, the tap opens directly.
-        if (this.adapter.clickCount == 2) {
+        // From the second tap on, a tap can call d on the loaded ad. That path returns and resets
+        // the count, and ElvelioAdCallback opens lastPosition. With no ad loaded, the tap opens
+        // directly.
+        if (this.adapter.clickCount >= 2) {
             k2.a_2 adRef = this.adapter.interstitialAd;
             if (adRef != null) {
                 adRef.d(this.adapter.activity);

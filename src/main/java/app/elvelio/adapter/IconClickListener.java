@@ -28,12 +28,12 @@ public class IconClickListener implements View.OnClickListener {
         adapter.player.start();
 
         // The count is shared by all items of this adapter. It is reset only on the path that
-        // calls d on the ad.
+        // calls d on the ad, so a third tap with no ad loaded leaves the ad to the next tap.
         adapter.clickCount++;
         adapter.lastPosition = position;
 
         // Show ad on 3rd click
-        if (adapter.clickCount == 3 && adapter.interstitialAd != null) {
+        if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
             adapter.interstitialAd.d(adapter.activity);
             adapter.clickCount = 0; // reset
             return; // target will be launched in AdCallback

@@ -18,10 +18,10 @@ public class MathItemClickListener implements View.OnClickListener {
         adapter.clickCount++;
         adapter.lastPosition = position;
 
-        // On the second tap with an ad loaded, d is called, the count resets, and MathAdCallback
+        // From the second tap with an ad loaded, d is called, the count resets, and MathAdCallback
         // opens lastPosition. With no ad, the tap opens position2, the bind-time position, rather
         // than the holder index.
-        if (adapter.clickCount == 2) {
+        if (adapter.clickCount >= 2) {
             if (adapter.interstitialAd != null) {
                 adapter.interstitialAd.d(adapter.activity);
                 adapter.clickCount = 0; // reset

@@ -14,12 +14,12 @@ public class PoemItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The counter is shared by all rows. At count 3 with an ad loaded, the tap returns early,
+        // The counter is shared by all rows. From count 3 with an ad loaded, the tap returns early,
         // the count resets, and PoemAdCallback opens the row.
         adapter.clickCount++;
         adapter.lastPosition = position;
 
-        if (adapter.clickCount == 3 && adapter.interstitialAd != null) {
+        if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
             adapter.interstitialAd.d(adapter.activity);
             adapter.clickCount = 0; // reset counter
             return; // target will open in AdCallback

@@ -136,6 +136,11 @@ public class SoundIconAdapter extends RecyclerView.Adapter {
 
                             @Override
                             public void b(b2.a_2 adError) {
+                                // The ad can't be shown: drop it, open the tapped screen and
+                                // request a new ad, as dismissal does.
+                                interstitialAd = null;
+                                launchTarget(SoundIconAdapter.this, lastPosition);
+                                loadAd();
                                 Log.d("TAG", "The ad failed to show.");
                             }
 

@@ -53,6 +53,18 @@ public final class Host {
         return open(tap(Robolectric.buildActivity(MainActivity.class).setup().get(), n));
     }
 
+    /** An interstitial that fails to show, told to the callback the app gave the loaded one. */
+    public static k2.a_2 failingAd(k2.a_2 loaded) {
+        k2.a_2 ad = new k2.a_2() {
+            @Override
+            public void d(Activity activity) {
+                contentCallback.b(new b2.a_2());
+            }
+        };
+        ad.b(loaded.contentCallback);
+        return ad;
+    }
+
     public static Activity open(Intent intent) {
         try {
             Class<? extends Activity> screen =

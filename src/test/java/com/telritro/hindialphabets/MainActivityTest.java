@@ -114,16 +114,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void thirdTapWithoutAdOpensDirectly() {
+    public void thirdTapWithoutAdOpensDirectlyAndTheNextTapOpensThoughTheAdFailsToShow() {
         SoundIconAdapter adapter = (SoundIconAdapter) home.recyclerView.getAdapter();
+        k2.a_2 failing = Host.failingAd(adapter.interstitialAd);
         adapter.interstitialAd = null;
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 4; i++) {
+            if (i == 3) {
+                // The ad loads after the third tap, so the fourth tap tries it; it fails to show.
+                adapter.interstitialAd = failing;
+            }
             items().get(30).performClick();
             assertEquals(PairLevel.class.getName(),
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
-        assertNull(adapter.interstitialAd);
-        assertEquals(3, adapter.clickCount);
+        assertNotNull(adapter.interstitialAd);
+        assertNotSame(failing, adapter.interstitialAd);
+        assertEquals(0, adapter.clickCount);
     }
 
     @Test

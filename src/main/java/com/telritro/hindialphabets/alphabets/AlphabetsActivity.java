@@ -216,9 +216,8 @@ public class AlphabetsActivity extends j_2
                     "२०", "२१", "२२", "२३", "२४", "२५", "२६", "२७", "२८", "२९", "३०"};
             alphabetAdapter = new AlphabetAdapter(this, numeralLabels, numberImages);
         } else if (gridType == 3) {
-            // The letter "o" is lowercase while every other letter is uppercase.
             String[] letters = {"A","B","C","D","E","F","G","H","I","J","K","L","M","N",
-                    "o","P","Q","R","S","T","U","V","W","X","Y","Z"};
+                    "O","P","Q","R","S","T","U","V","W","X","Y","Z"};
             alphabetAdapter = new AlphabetAdapter(this, letters, vowelImages);
         } else {
             // Other grid types have no adapter here

@@ -167,6 +167,7 @@ public class BarChauda_Details extends j_2 {
                 titles.add(titleCursor.getString(0));
             } while (titleCursor.moveToNext());
         }
+        titleCursor.close();
         barakhadiTitles = titles;
 
         databaseHelper.database = databaseHelper.getWritableDatabase();
@@ -180,6 +181,7 @@ public class BarChauda_Details extends j_2 {
                 engTitles.add(engCursor.getString(0));
             } while (engCursor.moveToNext());
         }
+        engCursor.close();
 
         BarakhadiPagerAdapter myCustomPagerAdapter = new BarakhadiPagerAdapter(this, barakhadiTitles, engTitles);
 
@@ -230,6 +232,7 @@ public class BarChauda_Details extends j_2 {
 
     @Override
     public void onDestroy() {
+        databaseHelper.close();
         super.onDestroy();
     }
 }

@@ -236,16 +236,18 @@ public class MultiplicationNumber extends j_2{
         public void onInit(int status) {
 
             if (status != TextToSpeech.ERROR) {
-            	tts.setLanguage(new Locale("hi_IN"));
+            	tts.setLanguage(new Locale("hi", "IN"));
             	tts.setSpeechRate(1.0f);
                 int i;
                 int numberOfLines = 20;
                 int value= Integer.parseInt(itemPosition);
                 String newLine = "";
                 readState = 0;
+                // Keeps the screen on while the table is read; each way reading ends releases it.
+                wakeLock.acquire();
         		// The empty flush clears anything still queued before the new reading is added
-        		// with QUEUE_ADD.
-        		tts.speak("", TextToSpeech.QUEUE_FLUSH, null, null);
+        		// with QUEUE_ADD. Its ID 20 tells onDone to highlight the first line.
+        		tts.speak("", TextToSpeech.QUEUE_FLUSH, null, "20");
 
 				// UI changes are posted to the main thread because this callback is not guaranteed
 				// to run on it.

@@ -62,7 +62,7 @@ public class PairLevel extends j_2 {
 
         levels = getResources().getStringArray(R.array.jodyalava_letters);
         recyclerView = findViewById(R.id.rv);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(new LevelAdapter(this));
 
         // Build the native ad loader and request an ad, as MainActivity does

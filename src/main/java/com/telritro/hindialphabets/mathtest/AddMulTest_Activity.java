@@ -163,15 +163,17 @@ public class AddMulTest_Activity extends j_2 implements View.OnClickListener {
             if (questionNo > 100)
                 return;
 
-            // At exactly question 100 a new instance of this activity is started, and this one
-            // still goes on to build a question.
+            // At exactly question 100 a new instance of this activity is started on the same
+            // lesson, and this one still goes on to build a question.
             if (questionNo == 100) {
                 Intent i = new Intent(this, AddMulTest_Activity.class);
+                i.putExtra("pos", lessonNo);
                 startActivity(i);
             }
 
             generateQuestion();
-            nextButton.setVisibility(View.VISIBLE);
+            // Next stays hidden until the new question is answered right.
+            nextButton.setVisibility(View.INVISIBLE);
             // Clears the fade started by a correct answer, so it does not carry over to the new
             // question.
             nextButton.setAnimation(null);
@@ -335,7 +337,7 @@ public class AddMulTest_Activity extends j_2 implements View.OnClickListener {
 
             correctAnswer = op1 * op2;
         } else if (lessonNo == 3) {
-            signImage.setImageResource(R.drawable.plus_img);
+            signImage.setImageResource(R.drawable.div_img);
 
             // Integer division truncates, e.g. 17 / 5 gives 3, and 1 / 9 gives 0.
             correctAnswer = op1 / op2;
@@ -426,7 +428,14 @@ public class AddMulTest_Activity extends j_2 implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
-
+        // Releases both players and the speech engine made in onCreate.
+        if (bBar != null) {
+            bBar.release();
+        }
+        if (chuk != null) {
+            chuk.release();
+        }
+        tts.shutdown();
         super.onDestroy();
     }
 

@@ -176,7 +176,7 @@ public class Substraction_TestActivity extends j_2 implements View.OnClickListen
         // Add new views
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 0,
-                3);
+                LinearLayout.LayoutParams.WRAP_CONTENT);
         // Width 0 with weight 1 makes the digit images share the row width equally. One params
         // object is shared by every digit view.
         layoutParams.weight = 1;
@@ -346,9 +346,9 @@ public class Substraction_TestActivity extends j_2 implements View.OnClickListen
 
             newQuestion();// Generate next question
 
-            // Next remains visible after moving on, so a question can be skipped. Clearing the
+            // Next is hidden again until the new question is answered right. Clearing the
             // animation drops the fade started by a correct answer.
-            nextButton.setVisibility(View.VISIBLE);
+            nextButton.setVisibility(4);
             nextButton.setAnimation(null); // Clear the fade animation
             response0View.setVisibility(4);
             response1View.setVisibility(4);
@@ -515,6 +515,14 @@ public class Substraction_TestActivity extends j_2 implements View.OnClickListen
 
     @Override
     public void onDestroy() {
+        // Releases both players and the speech engine made in onCreate.
+        if (correctSound != null) {
+            correctSound.release();
+        }
+        if (wrongSound != null) {
+            wrongSound.release();
+        }
+        tts.shutdown();
         super.onDestroy();
 
     }

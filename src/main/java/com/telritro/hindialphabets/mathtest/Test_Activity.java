@@ -24,7 +24,7 @@ public class Test_Activity extends j_2 {
         setContentView(R.layout.content);
 
         recyclerView = (RecyclerView) findViewById(R.id.rv);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Adapter changes do not resize the RecyclerView.
         recyclerView.setHasFixedSize(true);
         MathTestAdapter adapter = new MathTestAdapter(this, new int[]{R.drawable.math1, R.drawable.math2, R.drawable.math3});

@@ -57,7 +57,7 @@ public class PoemSongActivity extends j_2 {
         ArrayList<String> titles =
                 new ArrayList<>(Arrays.asList(getResources().getStringArray(titlesOf(gridType))));
         recyclerView = findViewById(R.id.rv);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(new PoemSongAdapter(this, titles));
     }
 }

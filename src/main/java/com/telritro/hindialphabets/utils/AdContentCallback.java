@@ -23,6 +23,10 @@ public class AdContentCallback extends b2.k_2 {
 
     @Override
     public void b(b2.a_2 adError) {
+        // The ad can't be shown: drop it, go on as dismissal does, and request a new one.
+        wordDetail.interstitialAd = null;
+        wordDetail.nextQuestion();
+        wordDetail.loadInterstitial();
         Log.d("TAG", "The ad failed to show.");
     }
 

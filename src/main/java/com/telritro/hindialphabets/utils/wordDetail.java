@@ -538,9 +538,10 @@ public class wordDetail extends j_2 {
     public void next(View view) {
 
         nextCount++;
-        // Every seventh press shows the interstitial if one has loaded; that press does not call
-        // nextQuestion here. The counter is reset only when the ad is actually shown.
-        if (nextCount == 7) {
+        // The seventh press, or the first after it once one has loaded, shows the interstitial;
+        // that press does not call nextQuestion here. The counter is reset only when the ad is
+        // actually shown.
+        if (nextCount >= 7) {
             if (interstitialAd != null) {
                 interstitialAd.d(this);
                 nextCount = 0;
@@ -553,4 +554,12 @@ public class wordDetail extends j_2 {
     }
 
 
+    @Override
+    public void onDestroy() {
+        // Only the last player made by onCreate or playSound is still held.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

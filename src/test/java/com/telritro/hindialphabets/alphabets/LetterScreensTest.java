@@ -4,10 +4,15 @@ import static com.telritro.hindialphabets.Host.home;
 import static com.telritro.hindialphabets.Host.tap;
 import static com.telritro.hindialphabets.Host.taps;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -66,6 +71,29 @@ public class LetterScreensTest {
         assertEquals("छ", page(letters, R.id.row));
         click(letters, R.id.btnpre, 2);
         assertEquals("ङ", page(letters, R.id.row));
+    }
+
+    @Test
+    public void anAdMissedOnTheThirdTapIsTriedNextAndOpensTheTableThoughItFailsToShow() {
+        AlphabetsActivity grid = (AlphabetsActivity) home(4);
+        AlphabetAdapter adapter = (AlphabetAdapter) grid.recyclerView.getAdapter();
+        k2.a_2 failing = Host.failingAd(adapter.interstitialAd);
+        adapter.interstitialAd = null;
+        for (int i = 0; i < 3; i++) tap(grid, 0);
+        adapter.interstitialAd = failing;
+        assertEquals("३", tap(grid, 1).getStringExtra("itempos1"));
+        assertNotSame(failing, adapter.interstitialAd);
+        assertEquals(0, adapter.clickCount);
+    }
+
+    @Test
+    public void eachNewLetterHolderShutsDownThePreviousSpeechEngine() {
+        AlphabetsActivity grid = (AlphabetsActivity) home(4);
+        AlphabetAdapter adapter = (AlphabetAdapter) grid.recyclerView.getAdapter();
+        TextToSpeech previous = adapter.tts;
+        adapter.onCreateViewHolder(grid.recyclerView, 0);
+        assertTrue(shadowOf(previous).isShutdown());
+        assertFalse(shadowOf(adapter.tts).isShutdown());
     }
 
     @Test

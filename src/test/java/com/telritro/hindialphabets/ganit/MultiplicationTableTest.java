@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.Locale;
+
 /** Job 8: the multiplication table, opened from the grid-4 letter grid. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiplicationTableTest {
@@ -60,6 +62,7 @@ public class MultiplicationTableTest {
 
         ShadowTextToSpeech tts = read(TextToSpeech.Engine.CHECK_VOICE_DATA_PASS);
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(Locale.forLanguageTag("hi-IN"), tts.getCurrentLanguage());
         assertEquals(21, tts.getSpokenTextList().size());
         assertEquals("2 गुना     3 बराबर  6", tts.getSpokenTextList().get(3));
         assertEquals(R.drawable.soundpause, shadowOf(table.readButton.getBackground()).getCreatedFromResId());

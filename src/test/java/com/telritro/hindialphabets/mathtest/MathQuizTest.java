@@ -4,10 +4,12 @@ import static com.telritro.hindialphabets.Host.tap;
 import static com.telritro.hindialphabets.Host.taps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.telritro.hindialphabets.Host;
@@ -64,6 +66,19 @@ public class MathQuizTest {
     }
 
     @Test
+    public void secondTapWithoutALoadedAdOpensAtOnceAndTheNextOpensThoughTheAdFailsToShow() {
+        Test_Activity tests = tests();
+        MathTestAdapter adapter = (MathTestAdapter) tests.recyclerView.getAdapter();
+        k2.a_2 failing = Host.failingAd(adapter.interstitialAd);
+        adapter.interstitialAd = null;
+        tap(tests, 0);
+        assertEquals(AddMulTest_Activity.class.getName(), tap(tests, 0).getComponent().getClassName());
+        adapter.interstitialAd = failing;
+        assertEquals(Substraction_TestActivity.class.getName(), tap(tests, 1).getComponent().getClassName());
+        assertNotSame(failing, adapter.interstitialAd);
+    }
+
+    @Test
     public void additionRightShowsDigitsAndNextWrongPlaysErrorNextAsksAgain() {
         AddMulTest_Activity quiz = (AddMulTest_Activity) Host.open(tap(tests(), 0));
         assertEquals(quiz.op1 + quiz.op2, quiz.correctAnswer);
@@ -86,10 +101,14 @@ public class MathQuizTest {
     }
 
     @Test
-    public void multiplicationTestAsksForTheProduct() {
+    public void multiplicationTestAsksForTheProductAndStartsAgainOnItsHundredthQuestion() {
         AddMulTest_Activity quiz = (AddMulTest_Activity) Host.open(tap(tests(), 2));
         assertEquals(quiz.op1 * quiz.op2, quiz.correctAnswer);
         assertEquals(R.drawable.mul_img, shadowOf(quiz.signImage.getDrawable()).getCreatedFromResId());
+        for (int i = 1; i < 100; i++) quiz.nextButton.performClick();
+        AddMulTest_Activity again = (AddMulTest_Activity) Host.follow(quiz);
+        assertEquals(2, again.lessonNo);
+        assertEquals(again.op1 * again.op2, again.correctAnswer);
     }
 
     @Test
@@ -106,6 +125,7 @@ public class MathQuizTest {
         choice(quiz, quiz.correctAnswer, true).performClick();
         assertPlaying(quiz.correctSound);
         assertEquals(View.VISIBLE, quiz.imageLayout.getVisibility());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, quiz.imageLayout.getChildAt(0).getLayoutParams().height);
         assertEquals(View.VISIBLE, quiz.nextButton.getVisibility());
     }
 }

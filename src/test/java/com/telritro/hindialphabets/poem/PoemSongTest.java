@@ -76,14 +76,19 @@ public class PoemSongTest {
     }
 
     @Test
-    public void thirdTapWithoutALoadedAdOpensAtOnce() {
+    public void thirdTapWithoutALoadedAdOpensAtOnceAndTheNextOpensThoughTheAdFailsToShow() {
         PoemSongActivity stories = (PoemSongActivity) Host.open(
                 new Intent(RuntimeEnvironment.getApplication(), PoemSongActivity.class).putExtra("grid", 28));
         PoemSongAdapter adapter = (PoemSongAdapter) list(stories).getAdapter();
+        k2.a_2 failing = Host.failingAd(adapter.interstitialAd);
         adapter.clickCount = 2;
         adapter.interstitialAd = null;
         list(stories).holders.get(1).itemView.performClick();
         assertEquals(1, shadowOf(stories).getNextStartedActivity().getIntExtra("index", -1));
         assertNull(adapter.interstitialAd);
+        adapter.interstitialAd = failing;
+        list(stories).holders.get(2).itemView.performClick();
+        assertEquals(2, shadowOf(stories).getNextStartedActivity().getIntExtra("index", -1));
+        assertNotSame(failing, adapter.interstitialAd);
     }
 }

@@ -4,6 +4,7 @@ import static com.telritro.hindialphabets.Host.home;
 import static com.telritro.hindialphabets.Host.tap;
 import static com.telritro.hindialphabets.Host.taps;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,6 +57,19 @@ public class SectionScreensTest {
         ElvelioAdapter adapter = (ElvelioAdapter) ((androidx.recyclerview.widget.RecyclerView) sections.findViewById(R.id.rv)).getAdapter();
         assertEquals(0, adapter.clickCount);
         assertOpens(PictureDetails.class, 1, tap(sections, 2));
+    }
+
+    @Test
+    public void secondTapWithoutALoadedAdOpensAtOnceAndTheNextOpensThoughTheAdFailsToShow() {
+        Activity sections = home(1);
+        ElvelioAdapter adapter = (ElvelioAdapter) ((androidx.recyclerview.widget.RecyclerView) sections.findViewById(R.id.rv)).getAdapter();
+        k2.a_2 failing = Host.failingAd(adapter.interstitialAd);
+        adapter.interstitialAd = null;
+        assertOpens(AlphabetsActivity.class, 1, tap(sections, 0));
+        assertOpens(AlphabetsActivity.class, 1, tap(sections, 0));
+        adapter.interstitialAd = failing;
+        assertOpens(PictureDetails.class, 1, tap(sections, 2));
+        assertNotSame(failing, adapter.interstitialAd);
     }
 
     @Test

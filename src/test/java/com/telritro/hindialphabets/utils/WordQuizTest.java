@@ -87,11 +87,16 @@ public class WordQuizTest {
     }
 
     @Test
-    public void seventhNextWithoutALoadedAdMovesOnAtOnce() {
+    public void seventhNextWithoutALoadedAdMovesOnAtOnceAndTheNextMovesOnThoughTheAdFailsToShow() {
+        k2.a_2 failing = Host.failingAd(quiz.interstitialAd);
         quiz.interstitialAd = null;
         quiz.nextCount = 6;
         quiz.nextButton.performClick();
         assertEquals(1, quiz.currentIndex);
         assertNull(quiz.interstitialAd);
+        quiz.interstitialAd = failing;
+        quiz.nextButton.performClick();
+        assertEquals(2, quiz.currentIndex);
+        assertNotSame(failing, quiz.interstitialAd);
     }
 }
