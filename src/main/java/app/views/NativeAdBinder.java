@@ -22,14 +22,14 @@ import app.helpers.IconBinder;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import nativeads.NativeAdContent;
 
 public class NativeAdBinder implements NativeAdContent.OnLoadedListener {
-  public final j_2 pairLevel;
+  public final AppCompatActivity pairLevel;
 
-  public NativeAdBinder(j_2 level) {
+  public NativeAdBinder(AppCompatActivity level) {
     this.pairLevel = level;
   }
 

@@ -5,13 +5,13 @@ import android.util.Log;
 import adsdk.AdEventListener;
 import adsdk.AdLoadError;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class NativeAdFailureLogger extends AdEventListener {
   /**
    * The level is not kept.
    */
-  public NativeAdFailureLogger(j_2 level) {}
+  public NativeAdFailureLogger(AppCompatActivity level) {}
 
   @Override
   public void onAdFailedToLoad(AdLoadError loadAdError) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,7 @@ import com.telritro.hindialphabets.ganit.MultiplicationNumber;
 public class AlphabetAdapter extends RecyclerView.Adapter {
     public String[] names;
     public int[] images;
-    public e.j_2 activity;
+    public AppCompatActivity activity;
     public TextToSpeech tts;
     public int lastPosition = 0;
     public k2.a_2 interstitialAd;
@@ -56,7 +57,7 @@ public class AlphabetAdapter extends RecyclerView.Adapter {
         );
     }
 
-    public AlphabetAdapter(e.j_2 activity, String[] names, int[] images) {
+    public AlphabetAdapter(AppCompatActivity activity, String[] names, int[] images) {
         this.activity = activity;
         this.names = names;
         this.images = images;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,7 @@ import com.telritro.hindialphabets.utils.wordDetail;
  * loaded, the open is left to ElvelioAdCallback.
  */
 public class ElvelioAdapter extends RecyclerView.Adapter {
-    public e.j_2 activity;
+    public AppCompatActivity activity;
 
     public int lastPosition = 0;
     public int[] images;
@@ -34,7 +35,7 @@ public class ElvelioAdapter extends RecyclerView.Adapter {
     public int clickCount = 0;
 
 
-    public ElvelioAdapter(e.j_2 activity, String[] names, int[] images) {
+    public ElvelioAdapter(AppCompatActivity activity, String[] names, int[] images) {
         this.activity = activity;
         this.names = names;
         this.images = images;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ public class MathTestAdapter extends RecyclerView.Adapter {
 
     public int[] images;
     public int lastPosition = 0;
-    public e.j_2 activity;
+    public AppCompatActivity activity;
     public int clickCount = 0;
 
     @Override

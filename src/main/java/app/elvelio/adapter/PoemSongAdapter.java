@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ public class PoemSongAdapter extends RecyclerView.Adapter {
      * Set by each tap and read by PoemAdCallback. openPoemDetails resets it to 0.
      */
     public int lastPosition = 0;
-    public e.j_2 activity;
+    public AppCompatActivity activity;
     public k2.a_2 interstitialAd;
     public int clickCount = 0;
 
@@ -60,7 +61,7 @@ public class PoemSongAdapter extends RecyclerView.Adapter {
         );
     }
 
-    public PoemSongAdapter(e.j_2 activity, ArrayList<String> poem) {
+    public PoemSongAdapter(AppCompatActivity activity, ArrayList<String> poem) {
         this.activity = activity;
         this.poems = poem;
         // Loading starts at construction, so an ad can be ready by the third tap.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,7 @@ import com.telritro.hindialphabets.utils.ElvelioCommonActivity;
  */
 public class SoundIconAdapter extends RecyclerView.Adapter {
     public String[] names;
-    public e.j_2 activity;
+    public AppCompatActivity activity;
     public MediaPlayer player;
     /**
      * Set by each tap and read by the ad callback when it opens the screen. launchTarget resets it
@@ -61,7 +62,7 @@ public class SoundIconAdapter extends RecyclerView.Adapter {
     /**
      * Loading starts at construction, so an ad can be ready before the third tap.
      */
-    public SoundIconAdapter(e.j_2 activity, int[] images, String[] nameLst) {
+    public SoundIconAdapter(AppCompatActivity activity, int[] images, String[] nameLst) {
         this.activity = activity;
         this.images = images;
         this.names = nameLst;

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.d_2;
@@ -55,7 +56,7 @@ import graphics.ArrowDrawable;
 
 import java.util.ArrayList;
 
-public class MainActivity extends e.j_2 implements NavigationView.a_2  {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener  {
 
     public DrawerLayout drawerLayout;
     public RecyclerView recyclerView;

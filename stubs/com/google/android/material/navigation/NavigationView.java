@@ -11,10 +11,10 @@ import android.widget.FrameLayout;
 public class NavigationView extends FrameLayout {
 
     /** Listener for the panel's items (the app implements it with no method). */
-    public interface a_2 {
+    public interface OnNavigationItemSelectedListener {
     }
 
-    public a_2 listener;
+    public OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context) {
         super(context);
@@ -24,7 +24,7 @@ public class NavigationView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.AdapterCreators;
 
@@ -46,7 +46,7 @@ import app.elvelio.adapter.AlphabetAdapter;
  * Shows a three-column grid of labels for the section chosen by the "grid" extra, and requests a
  * native ad when the screen opens.
  */
-public class AlphabetsActivity extends j_2
+public class AlphabetsActivity extends AppCompatActivity
 {
     /**
      * Holds 26 entries that cycle through alpbtn1 to alpbtn7. Entry i is the background for label
@@ -191,7 +191,7 @@ public class AlphabetsActivity extends j_2
         gridType = bundle.getInt("grid");
 
         // This must come after gridType is read, because the title is looked up by that index.
-        B().r(titles[gridType]);
+        getSupportActionBar().setTitle(titles[gridType]);
       recyclerView = (RecyclerView) findViewById(R.id.rv);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.AdapterCreators;
 
@@ -50,7 +50,7 @@ import helper.DatabaseHelper;
  * Pages through the barakhadi entries for one category read from the local database. Previous and
  * next buttons move the pager, and a native ad is requested on open.
  */
-public class BarChauda_Details extends j_2 {
+public class BarChauda_Details extends AppCompatActivity {
     /**
      * This is the lowest page index, and the previous button never goes below it.
      */

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +21,7 @@ import adapter.BarakhadiPagerAdapter;
  * its number in the category, opened at the tapped letter ("index"), with previous and next
  * buttons. DaysDetails and PictureDetails page the same way through showPages.
  */
-public class Mulakshare_Details extends j_2 {
+public class Mulakshare_Details extends AppCompatActivity {
     public int catPos, index;
     public ViewPager viewPager;
     public Button prevButton, nextButton;

@@ -22,11 +22,11 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-public class MultiplicationNumber extends j_2{
+public class MultiplicationNumber extends AppCompatActivity{
 
 	public Context context=this;
 	public String itemPosition;

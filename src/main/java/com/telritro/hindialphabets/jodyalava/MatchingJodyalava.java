@@ -12,7 +12,7 @@ import app.views.TagSetter;
 
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +22,7 @@ import java.util.Collections;
  * tiles. Two taps on tiles with equal tags match them; two unequal ones turn back. When all are
  * matched the level ends with a word of praise.
  */
-public class MatchingJodyalava extends j_2 {
+public class MatchingJodyalava extends AppCompatActivity {
 
     /**
      * How long two unequal tiles stay face up before they turn back, in ms.
@@ -53,7 +53,7 @@ public class MatchingJodyalava extends j_2 {
 
         int level = getIntent().getExtras().getInt("level");
         String levelLetters = getResources().getStringArray(R.array.jodyalava_letters)[level];
-        B().r(getString(R.string.jodyalava_level) + " " + (level + 1));
+        getSupportActionBar().setTitle(getString(R.string.jodyalava_level) + " " + (level + 1));
 
         // Each letter twice, in shuffled order.
         ArrayList<Character> shuffled = new ArrayList<>();

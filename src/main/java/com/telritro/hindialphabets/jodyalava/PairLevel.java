@@ -40,13 +40,13 @@ import checks.Checks;
 
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The pair game's levels (home item 30), with a native ad below them. A tap opens
  * MatchingJodyalava at that level.
  */
-public class PairLevel extends j_2 {
+public class PairLevel extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     /**
@@ -58,7 +58,7 @@ public class PairLevel extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.englishrecyler);
-        B().r(getString(R.string.jodyalava_title));
+        getSupportActionBar().setTitle(getString(R.string.jodyalava_title));
 
         levels = getResources().getStringArray(R.array.jodyalava_letters);
         recyclerView = findViewById(R.id.rv);

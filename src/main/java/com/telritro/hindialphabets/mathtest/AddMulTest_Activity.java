@@ -21,14 +21,14 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Random;
 
-public class AddMulTest_Activity extends j_2 implements View.OnClickListener {
+public class AddMulTest_Activity extends AppCompatActivity implements View.OnClickListener {
 
     // answer to the current question
     public int correctAnswer = 0;
@@ -109,7 +109,7 @@ public class AddMulTest_Activity extends j_2 implements View.OnClickListener {
         // lessonNo indexes lessons and selects the operation, so the "pos" extra must be in 0..5.
         lessonNo = bundle.getInt("pos");
 
-        B().r(lessons[lessonNo]);
+        getSupportActionBar().setTitle(lessons[lessonNo]);
 
         answerText = (TextView) findViewById(R.id.answer);
         responseImage = (ImageView) findViewById(R.id.response);

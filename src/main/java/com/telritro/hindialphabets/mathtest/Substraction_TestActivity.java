@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ import java.util.Random;
  * which holds the difference. A correct pick reveals the answer as digit images and the Next
  * button.
  */
-public class Substraction_TestActivity extends j_2 implements View.OnClickListener {
+public class Substraction_TestActivity extends AppCompatActivity implements View.OnClickListener {
 
     public AdView adView;
     public FrameLayout adContainer;

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.elvelio.adapter.MathTestAdapter;
 
 /**
  * Lists the three math test images through MathTestAdapter.
  */
-public class Test_Activity extends j_2 {
+public class Test_Activity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 

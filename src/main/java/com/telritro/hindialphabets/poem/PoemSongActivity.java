@@ -9,7 +9,7 @@ import app.elvelio.adapter.PoemSongAdapter;
 
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +18,7 @@ import java.util.Arrays;
  * The list of stories (home item 28) or songs (home item 29), chosen by the "grid" extra. A tap
  * opens PoemSongDetails through PoemSongAdapter.
  */
-public class PoemSongActivity extends j_2 {
+public class PoemSongActivity extends AppCompatActivity {
 
     /**
      * Grid 28 is the stories, any other value the songs.
@@ -52,7 +52,7 @@ public class PoemSongActivity extends j_2 {
         setContentView(R.layout.content);
 
         gridType = getIntent().getExtras().getInt("grid");
-        B().r(getString(gridType == STORIES ? R.string.poem_stories : R.string.poem_songs));
+        getSupportActionBar().setTitle(getString(gridType == STORIES ? R.string.poem_stories : R.string.poem_songs));
 
         ArrayList<String> titles =
                 new ArrayList<>(Arrays.asList(getResources().getStringArray(titlesOf(gridType))));

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One story or song: the title and text at the "index" extra, from the grid PoemSongActivity
  * showed last.
  */
-public class PoemSongDetails extends j_2 {
+public class PoemSongDetails extends AppCompatActivity {
 
     public TextView title, text;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The hub of a picture category (home items 2 and 11 to 27, extra "grid"): learn pages
  * (LearnActivity) and the word quiz (wordDetail), each opened with the same "grid".
  */
-public class CommonActivity extends j_2 {
+public class CommonActivity extends AppCompatActivity {
     public int gridType;
     public RecyclerView recyclerView;
     public String[] items;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ import app.elvelio.adapter.ElvelioAdapter;
  * letter pictures, through ElvelioAdapter. English (3) has no word or picture set, so it lists the
  * letters item only.
  */
-public class ElvelioCommonActivity extends j_2 {
+public class ElvelioCommonActivity extends AppCompatActivity {
     /**
      * The category shown; ElvelioAdapter passes it on as "grid". Static, so it holds the value of
      * the most recently created instance.
@@ -32,7 +32,7 @@ public class ElvelioCommonActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content);
         gridType = getIntent().getExtras().getInt("catp");
-        B().r(getResources().getStringArray(R.array.letter_titles)[gridType]);
+        getSupportActionBar().setTitle(getResources().getStringArray(R.array.letter_titles)[gridType]);
 
         String[] sections = getResources().getStringArray(R.array.elvelio_items);
         if (gridType == 3) {

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.AdapterCreators;
 
@@ -63,7 +63,7 @@ import nativeads.NativeAdContent;
  * Shows one learning category, picked by the "grid" intent extra, as swipeable pages. Page i shows
  * imageIds[i] and words[i] and plays soundIds[i]. A native ad fills the placeholder frame.
  */
-public class LearnActivity extends j_2 {
+public class LearnActivity extends AppCompatActivity {
 
     /**
      * Set once in onCreate. It indexes titles and picks which branch fills the three page arrays.

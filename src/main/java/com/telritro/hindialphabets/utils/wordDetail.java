@@ -18,7 +18,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.ads.AdRequest;
 import com.telritro.hindialphabets.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.CloseClickListener;
 import listeners.PlayAgainClickListener;
@@ -57,7 +57,7 @@ import java.util.Random;
  * Quiz screen that shows a picture with four word options. The word set is picked by the "grid"
  * extra, and a result dialog appears after the last word.
  */
-public class wordDetail extends j_2 {
+public class wordDetail extends AppCompatActivity {
     public int currentIndex;
     public int gridType;
     public TextView option1Text, option2Text, option3Text, option4Text, questionText;

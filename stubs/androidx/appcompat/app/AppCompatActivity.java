@@ -1,31 +1,32 @@
-// Stand-in for AppCompat's AppCompatActivity (R8 name e.j_2; served only as an AAR): the members this app calls, over android.app.Activity.
-package e;
+// Stand-in for AppCompat's AppCompatActivity (served only as an AAR): the members this app calls, over android.app.Activity.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Activity base. B() gives the screen's bar and getDelegate() lets a Toolbar become that bar.
+ * Activity base. getSupportActionBar() gives the screen's bar and getDelegate() lets a Toolbar
+ * become that bar.
  */
-public class j_2 extends Activity {
+public class AppCompatActivity extends Activity {
 
-    public final Bar bar = new Bar();
+    public final ActionBar bar = new ActionBar();
     public final Delegate delegate = new Delegate();
 
     /**
      * The screen's bar: the framework's title until a Toolbar is set, then that Toolbar.
      */
-    public class Bar {
+    public class ActionBar {
         /** The Toolbar acting as the bar, or null while the window's own bar is used. */
         public Toolbar toolbar;
 
         /** Sets the bar's title. */
-        public void r(CharSequence title) {
+        public void setTitle(CharSequence title) {
             if (toolbar != null) {
                 toolbar.setTitle(title);
             } else {
-                setTitle(title);
+                AppCompatActivity.this.setTitle(title);
             }
         }
     }
@@ -43,7 +44,7 @@ public class j_2 extends Activity {
         }
     }
 
-    public Bar B() {
+    public ActionBar getSupportActionBar() {
         return bar;
     }
 
