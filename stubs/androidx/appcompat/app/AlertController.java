@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AlertController (served only as an AAR): its parameters class (R8 name b_2) with the fields this app sets.
+// Stand-in for AppCompat's AlertController (served only as an AAR): its AlertParams with the fields this app sets.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -7,27 +7,21 @@ import android.view.View;
 
 public class AlertController {
 
-    /** What a dialog is built from; b_2.a_2.a() applies it. */
-    public static class b_2 {
-        /** context */
-        public Context a;
+    /** What a dialog is built from; AlertDialog.Builder.create() applies it. */
+    public static class AlertParams {
+        public Context mContext;
         /** icon resource id, 0 for none */
-        public int c;
-        /** title */
-        public CharSequence e;
-        /** message */
-        public CharSequence g;
-        /** positive button text and listener */
-        public CharSequence h;
-        public DialogInterface.OnClickListener i;
-        /** negative button text and listener */
-        public CharSequence j;
-        public DialogInterface.OnClickListener k;
-        /** custom view */
-        public View o;
+        public int mIconId;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public View mView;
 
-        public b_2(Context context) {
-            this.a = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
     }
 }

@@ -7,8 +7,9 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.d_2;
 import androidx.core.view.GravityCompat;
@@ -72,14 +73,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public final void showExitDialog(){
         // Launch Dialog
-        androidx.appcompat.app.b_2.a_2 exitDilog = new androidx.appcompat.app.b_2.a_2(MainActivity.this);
+        AlertDialog.Builder exitDialogBuilder = new AlertDialog.Builder(MainActivity.this);
         // title, icon, message and buttons are written straight into the dialog parameters
-        AlertController.b_2 params = exitDilog.a;
-        params.e = params.a.getText(R.string.app_name);
-        params.c = R.mipmap.ic_launcher;
-        params.g = "\u0924\u0941\u092e\u094d\u0939\u093e\u0932\u093e \u0905\u0901\u092a\u094d\u0932\u093f\u0915\u0947\u0936\u0928 \u092c\u0902\u0926 \u0915\u0930\u093e\u092f\u091a\u0947 \u0906\u0939\u0947 \u0915\u093e ?";
-        params.h = "\u0939\u094b\u092f";
-        params.i = new DialogInterface.OnClickListener() {
+        AlertController.AlertParams params = exitDialogBuilder.P;
+        params.mTitle = params.mContext.getText(R.string.app_name);
+        params.mIconId = R.mipmap.ic_launcher;
+        params.mMessage = "\u0924\u0941\u092e\u094d\u0939\u093e\u0932\u093e \u0905\u0901\u092a\u094d\u0932\u093f\u0915\u0947\u0936\u0928 \u092c\u0902\u0926 \u0915\u0930\u093e\u092f\u091a\u0947 \u0906\u0939\u0947 \u0915\u093e ?";
+        params.mPositiveButtonText = "\u0939\u094b\u092f";
+        params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Choosing this option finishes the activity.
@@ -94,11 +95,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             if (adView.getParent() != null) {
                 ((ViewGroup) adView.getParent()).removeAllViews();
             }
-            exitDilog.b(adView);
+            exitDialogBuilder.setView(adView);
         }
 
-        params.j = "\u0928\u093e\u0939\u0940";
-        params.k = new DialogInterface.OnClickListener() {
+        params.mNegativeButtonText = "\u0928\u093e\u0939\u0940";
+        params.mNegativeButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // load a new banner ad
@@ -109,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         };
 
-        exitDilog.a().show();
+        exitDialogBuilder.create().show();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

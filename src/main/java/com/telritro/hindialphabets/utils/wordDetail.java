@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.d_2;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.ads.AdRequest;
 import com.telritro.hindialphabets.R;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.CloseClickListener;
 import listeners.PlayAgainClickListener;
@@ -61,7 +61,7 @@ public class wordDetail extends AppCompatActivity {
     public int currentIndex;
     public int gridType;
     public TextView option1Text, option2Text, option3Text, option4Text, questionText;
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
     public ArrayList<Integer> imageResIds;
     public ArrayList<String> wordList, options, otherWords;
     public String[] wordsArray;
@@ -123,7 +123,7 @@ public class wordDetail extends AppCompatActivity {
         // At the last index, currentIndex is not advanced; the result dialog is shown instead.
         if (currentIndex == wordList.size() - 1) {
 
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(wordDetail.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(wordDetail.this);
             @SuppressLint("InflateParams") View mview = getLayoutInflater().inflate(R.layout.dialog_result, null);
             TextView txtCorrect = mview.findViewById(R.id.txtCorrectAnswer);
             TextView txtWrong = mview.findViewById(R.id.txtWrongAnswer);
@@ -136,8 +136,8 @@ public class wordDetail extends AppCompatActivity {
 
             imgAgain.setOnClickListener(new PlayAgainClickListener(this));
             imgClose.setOnClickListener(new CloseClickListener(this));
-            builder.a.o = mview;
-            dialog = builder.a();
+            builder.P.mView = mview;
+            dialog = builder.create();
             dialog.show();
             // The dialog cannot be dismissed with back or an outside tap, so it closes only
             // through its own play-again and close buttons.
