@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * A container whose child with a side layout_gravity (start or end) is a drawer: hidden while
- * closed, shown over the content while open (drawers come after the content in the layout). Listeners in A hear each open and close.
+ * closed, shown over the content while open (drawers come after the content in the layout). Listeners in mListeners hear each open and close.
  */
 public class DrawerLayout extends FrameLayout {
 
@@ -25,7 +25,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The listeners; null until the app creates the list. */
-    public List<DrawerListener> A;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context) {
         super(context);
@@ -70,20 +70,20 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer on that side is open. */
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
     /** Opens the drawer on that side. */
-    public void open(int gravity) {
+    public void openDrawer(int gravity) {
         View drawer = findDrawer(gravity);
-        if (drawer == null || n(gravity)) {
+        if (drawer == null || isDrawerOpen(gravity)) {
             return;
         }
         drawer.setVisibility(VISIBLE);
-        if (A != null) {
-            for (DrawerListener listener : A) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 listener.onDrawerSlide(drawer, 1f);
                 listener.onDrawerOpened(drawer);
             }
@@ -91,14 +91,14 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Closes the drawer on that side. */
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = findDrawer(gravity);
-        if (drawer == null || !n(gravity)) {
+        if (drawer == null || !isDrawerOpen(gravity)) {
             return;
         }
         drawer.setVisibility(GONE);
-        if (A != null) {
-            for (DrawerListener listener : A) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 listener.onDrawerSlide(drawer, 0f);
                 listener.onDrawerClosed(drawer);
             }

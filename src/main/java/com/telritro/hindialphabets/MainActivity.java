@@ -7,9 +7,11 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.d_2;
 import androidx.core.view.GravityCompat;
@@ -50,10 +52,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
-
-import compat.DrawerToggle;
-
-import graphics.ArrowDrawable;
 
 import java.util.ArrayList;
 
@@ -213,17 +211,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         DrawerLayout Draw = drawerLayout = (DrawerLayout) findViewById(R.id.draw);
 
         // The toggle is added to the drawer's list, which is created on first use.
-        DrawerToggle toggle = new DrawerToggle(this,Draw,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,Draw,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
         // register the toggle with the drawer and sync its indicator with the drawer state
-        if (drawerLayout.A == null) {
-            drawerLayout.A = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.A.add(toggle);
+        drawerLayout.mListeners.add(toggle);
         // Position and description come from the same drawer check, so the arrow and its
         // description agree.
-        toggle.setPosition(toggle.drawerLayout.n(GravityCompat.START) ? 1.0F : 0.0F);
-        ArrowDrawable arrowDrawable = toggle.arrowDrawable;
-        int description = toggle.drawerLayout.n(GravityCompat.START) ? toggle.closeDescription : toggle.openDescription;
+        toggle.setPosition(toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
+        DrawerArrowDrawable arrowDrawable = toggle.arrowDrawable;
+        int description = toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? toggle.closeDescription : toggle.openDescription;
         // The warning is logged at most once per toggle.
         if (!toggle.iconWarningShown && !toggle.delegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
@@ -251,8 +249,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onBackPressed() {
         // When this check holds, b(START) is called and no dialog is shown. Otherwise the exit
         // dialog replaces the default back behaviour, since super.onBackPressed is never called.
-        if(drawerLayout.n(GravityCompat.START)) {
-            drawerLayout.b(GravityCompat.START);
+        if(drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
         else {
             showExitDialog();

@@ -75,12 +75,12 @@ public class MainActivityTest {
         assertTrue(placeholder.getChildAt(0) instanceof NativeAdView);
 
         View drawer = home.findViewById(R.id.nav_view);
-        assertFalse(home.drawerLayout.n(GravityCompat.START));
+        assertFalse(home.drawerLayout.isDrawerOpen(GravityCompat.START));
         navigationButton().performClick();
-        assertTrue(home.drawerLayout.n(GravityCompat.START));
+        assertTrue(home.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertEquals(View.VISIBLE, drawer.getVisibility());
         navigationButton().performClick();
-        assertFalse(home.drawerLayout.n(GravityCompat.START));
+        assertFalse(home.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertTrue(drawer.getVisibility() != View.VISIBLE);
     }
 
@@ -166,7 +166,7 @@ public class MainActivityTest {
     public void backClosesAnOpenDrawerWithoutTheDialog() {
         navigationButton().performClick();
         home.onBackPressed();
-        assertFalse(home.drawerLayout.n(GravityCompat.START));
+        assertFalse(home.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(home.isFinishing());
     }

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's DrawerArrowDrawable (served only as an AAR): the drawer toggle's icon, over android.graphics.drawable.Drawable.
-package graphics;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -14,13 +14,13 @@ import android.graphics.drawable.Drawable;
 /**
  * Three bars (a hamburger) at progress 0 that fold into a left-pointing arrow at progress 1.
  */
-public class ArrowDrawable extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final int size;
     /** 0 hamburger, 1 arrow. */
     public float progress;
 
-    public ArrowDrawable(Context context) {
+    public DrawerArrowDrawable(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         size = Math.round(24 * density);
         TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.textColorPrimary});

@@ -1,23 +1,22 @@
 // Stand-in for AppCompat's ActionBarDrawerToggle (served only as an AAR): the members MainActivity uses, over the DrawerLayout and Toolbar stand-ins.
-package compat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import graphics.ArrowDrawable;
 
 /**
  * Joins a toolbar to a drawer: the toolbar's navigation button opens the start drawer when it is
  * closed and closes it when it is open, and the arrow icon follows the drawer.
  */
-public class DrawerToggle implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public DrawerLayout drawerLayout;
-    public ArrowDrawable arrowDrawable;
+    public DrawerArrowDrawable arrowDrawable;
     public int openDescription;
     public int closeDescription;
     /** Set once the missing-icon warning has been logged. */
@@ -43,12 +42,12 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         }
     }
 
-    public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar,
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar,
                         int openDescription, int closeDescription) {
         this.drawerLayout = drawerLayout;
         this.openDescription = openDescription;
         this.closeDescription = closeDescription;
-        this.arrowDrawable = new ArrowDrawable(activity);
+        this.arrowDrawable = new DrawerArrowDrawable(activity);
         this.delegate = new ToolbarDelegate(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,10 +59,10 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
 
     /** Closes the start drawer when it is open, otherwise opens it. */
     public void toggle() {
-        if (drawerLayout.n(GravityCompat.START)) {
-            drawerLayout.b(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            drawerLayout.open(GravityCompat.START);
+            drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 
