@@ -39,7 +39,7 @@ public class RecyclerView extends ScrollView {
         }
 
         /** The holder's adapter position. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

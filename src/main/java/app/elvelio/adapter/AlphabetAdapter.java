@@ -87,7 +87,7 @@ public class AlphabetAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AlphabetViewHolder customHolder = (AlphabetViewHolder) holder;
-        int index = customHolder.e();
+        int index = customHolder.getAdapterPosition();
         // names and images are indexed together, so both need an entry for every position below
         // names.length.
         customHolder.text.setText(names[index]);

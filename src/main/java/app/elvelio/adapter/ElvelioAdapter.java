@@ -58,7 +58,7 @@ public class ElvelioAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ElvelioViewHolder customHolder = (ElvelioViewHolder) holder; // cast to custom holder
-        int index = customHolder.e();
+        int index = customHolder.getAdapterPosition();
         // The count comes from names, so images needs an entry for every position below
         // names.length.
         customHolder.image.setImageResource(images[index]);

@@ -83,7 +83,7 @@ public class MathTestAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         MathViewHolder customHolder = (MathViewHolder) holder; // cast to custom holder
-        int index = customHolder.e();
+        int index = customHolder.getAdapterPosition();
         customHolder.image.setImageResource(images[index]);
         // Both the holder index and the bound position go to the listener, which picks one
         // depending on the tap count.

@@ -87,7 +87,7 @@ public class PoemSongAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PoemViewHolder poemViewHolder = (PoemViewHolder) viewHolder;
-        int position = poemViewHolder.e();
+        int position = poemViewHolder.getAdapterPosition();
         // poems must hold an entry at every bound position.
         poemViewHolder.text.setText(poems.get(position));
         // Set click listener for each item

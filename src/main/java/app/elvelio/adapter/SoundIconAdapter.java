@@ -86,7 +86,7 @@ public class SoundIconAdapter extends RecyclerView.Adapter {
     @SuppressLint("RecyclerView")
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         IconViewHolder viewHolderItem = (IconViewHolder) viewHolder;
-        final int position = viewHolderItem.e();
+        final int position = viewHolderItem.getAdapterPosition();
         // The item count comes from names, so images needs an entry for every position below
         // names.length.
         viewHolderItem.image.setImageResource(images[position]);
