@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import adsdk.AdLoadError;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.alphabets.AlphabetsActivity;
 import com.telritro.hindialphabets.alphabets.BarChauda_Details;
@@ -31,25 +33,25 @@ public class AlphabetAdapter extends RecyclerView.Adapter {
     public AppCompatActivity activity;
     public TextToSpeech tts;
     public int lastPosition = 0;
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount = 0;
 
     public final void loadInterstitialAd() {
-        k2.a_2.a(
+        InterstitialAd.load(
                 activity,
                 activity.getString(R.string.intertital),
                 new AdRequest(new AdRequest.Builder()),
-                new k2.b_2() {
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (k2.a_2) ad;
-                        interstitialAd.b(new AlphabetAdCallback(AlphabetAdapter.this));
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                        interstitialAd.setFullScreenContentCallback(new AlphabetAdCallback(AlphabetAdapter.this));
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
                     @Override
-                    public void a(AdLoadError error) {
+                    public void onAdFailedToLoad(AdLoadError error) {
                         Log.i("ContentValues", error.getMessage());
                         interstitialAd = null;
                     }

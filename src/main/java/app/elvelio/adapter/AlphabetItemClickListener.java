@@ -20,7 +20,7 @@ public class AlphabetItemClickListener implements View.OnClickListener {
         adapter.lastPosition = position;
 
         if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
-            adapter.interstitialAd.d(adapter.activity);
+            adapter.interstitialAd.show(adapter.activity);
             adapter.clickCount = 0; // reset counter
             return; // target will open in AdCallback
         }

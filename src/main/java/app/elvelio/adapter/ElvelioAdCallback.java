@@ -2,11 +2,14 @@ package app.elvelio.adapter;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Attached to each ad the elvelio grid loads. a() opens the section at lastPosition and requests
- * a new ad; c() clears the stored ad.
+ * Attached to each ad the elvelio grid loads. Dismissal opens the section at lastPosition and requests
+ * a new ad; showing it clears the stored ad.
  */
-public class ElvelioAdCallback extends b2.k_2 {
+public class ElvelioAdCallback extends FullScreenContentCallback {
 
     public final ElvelioAdapter adapter;
 
@@ -15,14 +18,14 @@ public class ElvelioAdCallback extends b2.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         adapter.openElvelioDetail(adapter.lastPosition);
         adapter.loadInterstitialAd(); // Reload fresh ad
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(b2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad can't be shown: drop it, go on as dismissal does, and request a new one.
         adapter.interstitialAd = null;
         adapter.openElvelioDetail(adapter.lastPosition);
@@ -31,7 +34,7 @@ public class ElvelioAdCallback extends b2.k_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         adapter.interstitialAd = null; // Ad consumed
         Log.d("TAG", "The ad was shown.");
     }

@@ -2,6 +2,8 @@ package app.elvelio.adapter;
 
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public final class ElvelioItemClickListener implements View.OnClickListener {
     public final ElvelioAdapter adapter;
     public final int position;
@@ -16,13 +18,13 @@ public final class ElvelioItemClickListener implements View.OnClickListener {
         this.adapter.clickCount = this.adapter.clickCount + 1;
         this.adapter.lastPosition = this.position;
 
-        // From the second tap on, a tap can call d on the loaded ad. That path returns and resets
+        // From the second tap on, a tap can show the loaded ad. That path returns and resets
         // the count, and ElvelioAdCallback opens lastPosition. With no ad loaded, the tap opens
         // directly.
         if (this.adapter.clickCount >= 2) {
-            k2.a_2 adRef = this.adapter.interstitialAd;
+            InterstitialAd adRef = this.adapter.interstitialAd;
             if (adRef != null) {
-                adRef.d(this.adapter.activity);
+                adRef.show(this.adapter.activity);
                 this.adapter.clickCount = 0;
                 return;
             }

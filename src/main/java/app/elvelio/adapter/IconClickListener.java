@@ -34,7 +34,7 @@ public class IconClickListener implements View.OnClickListener {
 
         // Show ad on 3rd click
         if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
-            adapter.interstitialAd.d(adapter.activity);
+            adapter.interstitialAd.show(adapter.activity);
             adapter.clickCount = 0; // reset
             return; // target will be launched in AdCallback
         }

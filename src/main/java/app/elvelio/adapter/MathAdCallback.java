@@ -2,11 +2,14 @@ package app.elvelio.adapter;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Attached to each ad the math list loads. a() opens the test at lastPosition and requests a new
- * ad; c() clears the stored ad.
+ * Attached to each ad the math list loads. Dismissal opens the test at lastPosition and requests a new
+ * ad; showing it clears the stored ad.
  */
-public class MathAdCallback extends b2.k_2 {
+public class MathAdCallback extends FullScreenContentCallback {
 
     public final MathTestAdapter adapter;
 
@@ -15,14 +18,14 @@ public class MathAdCallback extends b2.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         MathTestAdapter.openMathTest(adapter, adapter.lastPosition);
         adapter.loadInterstitialAd(); // Reload fresh ad
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(b2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad can't be shown: drop it, go on as dismissal does, and request a new one.
         adapter.interstitialAd = null;
         MathTestAdapter.openMathTest(adapter, adapter.lastPosition);
@@ -31,7 +34,7 @@ public class MathAdCallback extends b2.k_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         adapter.interstitialAd = null; // Ad consumed
         Log.d("TAG", "The ad was shown.");
     }

@@ -23,7 +23,7 @@ public class MathItemClickListener implements View.OnClickListener {
         // than the holder index.
         if (adapter.clickCount >= 2) {
             if (adapter.interstitialAd != null) {
-                adapter.interstitialAd.d(adapter.activity);
+                adapter.interstitialAd.show(adapter.activity);
                 adapter.clickCount = 0; // reset
             } else {
                 MathTestAdapter.openMathTest(adapter, position2);

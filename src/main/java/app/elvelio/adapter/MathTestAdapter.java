@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import adsdk.AdLoadError;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.mathtest.AddMulTest_Activity;
 import com.telritro.hindialphabets.mathtest.Substraction_TestActivity;
@@ -25,7 +27,7 @@ import com.telritro.hindialphabets.mathtest.Test_Activity;
  * loaded, the open is left to MathAdCallback.
  */
 public class MathTestAdapter extends RecyclerView.Adapter {
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public int[] images;
     public int lastPosition = 0;
@@ -42,21 +44,21 @@ public class MathTestAdapter extends RecyclerView.Adapter {
      * Load new interstitial ad
      */
     public final void loadInterstitialAd() {
-        k2.a_2.a(
+        InterstitialAd.load(
                 activity,
                 activity.getString(R.string.listintertital),
                 new AdRequest(new AdRequest.Builder()),
-                new k2.b_2() {
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (k2.a_2) ad;
-                        interstitialAd.b(new MathAdCallback(MathTestAdapter.this));
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                        interstitialAd.setFullScreenContentCallback(new MathAdCallback(MathTestAdapter.this));
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
                     @Override
-                    public void a(AdLoadError error) {
+                    public void onAdFailedToLoad(AdLoadError error) {
                         Log.i("ContentValues", error.getMessage());
                         interstitialAd = null;
                     }

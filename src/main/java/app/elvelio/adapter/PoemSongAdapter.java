@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import adsdk.AdLoadError;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.poem.PoemSongDetails;
 
@@ -30,7 +32,7 @@ public class PoemSongAdapter extends RecyclerView.Adapter {
      */
     public int lastPosition = 0;
     public AppCompatActivity activity;
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount = 0;
 
     /**
@@ -39,21 +41,21 @@ public class PoemSongAdapter extends RecyclerView.Adapter {
      * directly.
      */
     public final void loadInterstitialAd() {
-        k2.a_2.a(
+        InterstitialAd.load(
                 activity,
                 activity.getString(R.string.listintertital),
                 new AdRequest(new AdRequest.Builder()),
-                new k2.b_2() {
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (k2.a_2) ad;
-                        interstitialAd.b(new PoemAdCallback(PoemSongAdapter.this));
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                        interstitialAd.setFullScreenContentCallback(new PoemAdCallback(PoemSongAdapter.this));
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
                     @Override
-                    public void a(AdLoadError error) {
+                    public void onAdFailedToLoad(AdLoadError error) {
                         Log.i("ContentValues", error.getMessage());
                         interstitialAd = null;
                     }

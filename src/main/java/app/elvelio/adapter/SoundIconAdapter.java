@@ -15,7 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adsdk.AdLoadError;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.alphabets.AlphabetsActivity;
 import com.telritro.hindialphabets.alphabets.DaysDetails;
@@ -55,7 +59,7 @@ public class SoundIconAdapter extends RecyclerView.Adapter {
             R.raw.icon25, R.raw.icon26, R.raw.icon27, R.raw.icon28,
             R.raw.icon29, R.raw.icon30, R.raw.icon31
     };
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount=0;
 
 
@@ -111,32 +115,32 @@ public class SoundIconAdapter extends RecyclerView.Adapter {
     public final void loadAd() {
         String adUnitId = activity.getString(R.string.intertital);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        k2.a_2.a(
+        InterstitialAd.load(
                 activity,
                 adUnitId,
                 adRequest,
-                new k2.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(AdLoadError loadAdError) {
+                    public void onAdFailedToLoad(AdLoadError loadAdError) {
                         Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (k2.a_2) ad;
-                        interstitialAd.b(new b2.k_2() {
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Opens the screen for the last tapped item, then requests a new
-                                // ad, because c() has already cleared the stored one.
+                                // ad, because showing has already cleared the stored one.
                                 launchTarget(SoundIconAdapter.this, lastPosition);
                                 loadAd();
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
                             @Override
-                            public void b(b2.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // The ad can't be shown: drop it, open the tapped screen and
                                 // request a new ad, as dismissal does.
                                 interstitialAd = null;
@@ -146,7 +150,7 @@ public class SoundIconAdapter extends RecyclerView.Adapter {
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdShowedFullScreenContent() {
                                 // With the field null, taps skip the ad check and launch directly
                                 // until loadAd stores a new ad.
                                 interstitialAd = null;

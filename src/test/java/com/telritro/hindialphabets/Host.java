@@ -14,6 +14,9 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /** The host's part that Robolectric leaves to the caller: clip lengths, and following a started screen. */
 public final class Host {
 
@@ -54,14 +57,14 @@ public final class Host {
     }
 
     /** An interstitial that fails to show, told to the callback the app gave the loaded one. */
-    public static k2.a_2 failingAd(k2.a_2 loaded) {
-        k2.a_2 ad = new k2.a_2() {
+    public static InterstitialAd failingAd(InterstitialAd loaded) {
+        InterstitialAd ad = new InterstitialAd() {
             @Override
-            public void d(Activity activity) {
-                contentCallback.b(new b2.a_2());
+            public void show(Activity activity) {
+                contentCallback.onAdFailedToShowFullScreenContent(new AdError());
             }
         };
-        ad.b(loaded.contentCallback);
+        ad.setFullScreenContentCallback(loaded.contentCallback);
         return ad;
     }
 

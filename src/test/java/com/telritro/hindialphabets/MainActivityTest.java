@@ -23,6 +23,7 @@ import adsdk.AdEventListener;
 
 import app.elvelio.adapter.SoundIconAdapter;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telritro.hindialphabets.alphabets.AlphabetsActivity;
 import com.telritro.hindialphabets.alphabets.DaysDetails;
@@ -116,7 +117,7 @@ public class MainActivityTest {
     @Test
     public void thirdTapWithoutAdOpensDirectlyAndTheNextTapOpensThoughTheAdFailsToShow() {
         SoundIconAdapter adapter = (SoundIconAdapter) home.recyclerView.getAdapter();
-        k2.a_2 failing = Host.failingAd(adapter.interstitialAd);
+        InterstitialAd failing = Host.failingAd(adapter.interstitialAd);
         adapter.interstitialAd = null;
         for (int i = 0; i < 4; i++) {
             if (i == 3) {

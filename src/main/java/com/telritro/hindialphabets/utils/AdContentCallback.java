@@ -2,11 +2,14 @@ package com.telritro.hindialphabets.utils;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Attached to each interstitial the word quiz loads. a() moves on to the next question and
- * requests a new ad; c() clears the stored ad.
+ * Attached to each interstitial the word quiz loads. Dismissal moves on to the next question and
+ * requests a new ad; showing it clears the stored ad.
  */
-public class AdContentCallback extends b2.k_2 {
+public class AdContentCallback extends FullScreenContentCallback {
 
     public final wordDetail wordDetail;
 
@@ -15,14 +18,14 @@ public class AdContentCallback extends b2.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         wordDetail.nextQuestion();
         wordDetail.loadInterstitial(); // Reload fresh ad
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(b2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad can't be shown: drop it, go on as dismissal does, and request a new one.
         wordDetail.interstitialAd = null;
         wordDetail.nextQuestion();
@@ -31,7 +34,7 @@ public class AdContentCallback extends b2.k_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         wordDetail.interstitialAd = null; // Ad consumed
         Log.d("TAG", "The ad was shown.");
     }

@@ -18,6 +18,8 @@ import androidx.appcompat.widget.d_2;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telritro.hindialphabets.R;
 
 import listeners.CloseClickListener;
@@ -68,7 +70,7 @@ public class wordDetail extends AppCompatActivity {
     public int[] imageIds;
     public MediaPlayer mediaPlayer;
     public ImageView wordImage, nextButton;
-    public k2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ArrayList<Integer> shuffledIds, unusedIds;
     public LinearLayout optionLayout1, optionLayout2, optionLayout3, optionLayout4;
     /**
@@ -90,9 +92,9 @@ public class wordDetail extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        k2.a_2.a(getApplicationContext(), getString(R.string.intertital), adRequest, new k2.b_2() {
+        InterstitialAd.load(getApplicationContext(), getString(R.string.intertital), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(AdLoadError loadAdError) {
+            public void onAdFailedToLoad(AdLoadError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
                 // A null ad makes next() fall back to plain nextQuestion.
                 interstitialAd = null;
@@ -100,11 +102,11 @@ public class wordDetail extends AppCompatActivity {
             }
 
             @Override
-            public void b(Object o) {
-                interstitialAd = (k2.a_2) o;
+            public void onAdLoaded(InterstitialAd o) {
+                interstitialAd = o;
                 // The content callback is attached when the ad loads, before it can be shown from
                 // next().
-                interstitialAd.b(new com.telritro.hindialphabets.utils.AdContentCallback(wordDetail.this));
+                interstitialAd.setFullScreenContentCallback(new com.telritro.hindialphabets.utils.AdContentCallback(wordDetail.this));
                 Log.i("ContentValues", "onAdLoaded");
             }
         });
@@ -543,7 +545,7 @@ public class wordDetail extends AppCompatActivity {
         // actually shown.
         if (nextCount >= 7) {
             if (interstitialAd != null) {
-                interstitialAd.d(this);
+                interstitialAd.show(this);
                 nextCount = 0;
             } else {
                 nextQuestion();

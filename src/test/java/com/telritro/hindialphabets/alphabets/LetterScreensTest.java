@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telritro.hindialphabets.Host;
 import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.ganit.MultiplicationNumber;
@@ -77,7 +78,7 @@ public class LetterScreensTest {
     public void anAdMissedOnTheThirdTapIsTriedNextAndOpensTheTableThoughItFailsToShow() {
         AlphabetsActivity grid = (AlphabetsActivity) home(4);
         AlphabetAdapter adapter = (AlphabetAdapter) grid.recyclerView.getAdapter();
-        k2.a_2 failing = Host.failingAd(adapter.interstitialAd);
+        InterstitialAd failing = Host.failingAd(adapter.interstitialAd);
         adapter.interstitialAd = null;
         for (int i = 0; i < 3; i++) tap(grid, 0);
         adapter.interstitialAd = failing;

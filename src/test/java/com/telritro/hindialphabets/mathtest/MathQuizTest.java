@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telritro.hindialphabets.Host;
 import com.telritro.hindialphabets.MainActivity;
 import com.telritro.hindialphabets.R;
@@ -69,7 +70,7 @@ public class MathQuizTest {
     public void secondTapWithoutALoadedAdOpensAtOnceAndTheNextOpensThoughTheAdFailsToShow() {
         Test_Activity tests = tests();
         MathTestAdapter adapter = (MathTestAdapter) tests.recyclerView.getAdapter();
-        k2.a_2 failing = Host.failingAd(adapter.interstitialAd);
+        InterstitialAd failing = Host.failingAd(adapter.interstitialAd);
         adapter.interstitialAd = null;
         tap(tests, 0);
         assertEquals(AddMulTest_Activity.class.getName(), tap(tests, 0).getComponent().getClassName());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.elvelio.adapter.PoemSongAdapter;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telritro.hindialphabets.Host;
 import com.telritro.hindialphabets.MainActivity;
 import com.telritro.hindialphabets.R;
@@ -80,7 +81,7 @@ public class PoemSongTest {
         PoemSongActivity stories = (PoemSongActivity) Host.open(
                 new Intent(RuntimeEnvironment.getApplication(), PoemSongActivity.class).putExtra("grid", 28));
         PoemSongAdapter adapter = (PoemSongAdapter) list(stories).getAdapter();
-        k2.a_2 failing = Host.failingAd(adapter.interstitialAd);
+        InterstitialAd failing = Host.failingAd(adapter.interstitialAd);
         adapter.clickCount = 2;
         adapter.interstitialAd = null;
         list(stories).holders.get(1).itemView.performClick();

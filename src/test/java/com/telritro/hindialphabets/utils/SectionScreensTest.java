@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telritro.hindialphabets.Host;
 import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.alphabets.AlphabetsActivity;
@@ -63,7 +64,7 @@ public class SectionScreensTest {
     public void secondTapWithoutALoadedAdOpensAtOnceAndTheNextOpensThoughTheAdFailsToShow() {
         Activity sections = home(1);
         ElvelioAdapter adapter = (ElvelioAdapter) ((androidx.recyclerview.widget.RecyclerView) sections.findViewById(R.id.rv)).getAdapter();
-        k2.a_2 failing = Host.failingAd(adapter.interstitialAd);
+        InterstitialAd failing = Host.failingAd(adapter.interstitialAd);
         adapter.interstitialAd = null;
         assertOpens(AlphabetsActivity.class, 1, tap(sections, 0));
         assertOpens(AlphabetsActivity.class, 1, tap(sections, 0));

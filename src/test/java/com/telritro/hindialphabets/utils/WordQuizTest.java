@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telritro.hindialphabets.Host;
 import com.telritro.hindialphabets.R;
 
@@ -88,7 +89,7 @@ public class WordQuizTest {
 
     @Test
     public void seventhNextWithoutALoadedAdMovesOnAtOnceAndTheNextMovesOnThoughTheAdFailsToShow() {
-        k2.a_2 failing = Host.failingAd(quiz.interstitialAd);
+        InterstitialAd failing = Host.failingAd(quiz.interstitialAd);
         quiz.interstitialAd = null;
         quiz.nextCount = 6;
         quiz.nextButton.performClick();
