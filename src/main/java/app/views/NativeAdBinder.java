@@ -17,7 +17,9 @@ import adviews.BodyViewHelper;
 
 import app.helpers.AdvertiserBinder;
 import app.helpers.AssetViewBinder;
+import app.helpers.CallToActionHelper;
 import app.helpers.IconBinder;
+import app.helpers.StoreViewHelper;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telritro.hindialphabets.R;
@@ -62,7 +64,7 @@ public class NativeAdBinder implements NativeAdContent.OnLoadedListener {
     if (nativeAd.getCallToAction() == null) {
       view.getCallToActionView().setVisibility(4);
     } else {
-      ((Button) androidx.activity.result.a_2.b(view, 0)).setText(nativeAd.getCallToAction());
+      ((Button) CallToActionHelper.showCallToAction(view, 0)).setText(nativeAd.getCallToAction());
     }
     // This requires the ad to be a NativeAdImpl; any other type throws ClassCastException.
     NativeAdImpl adImpl = (NativeAdImpl) nativeAd;
@@ -79,7 +81,7 @@ public class NativeAdBinder implements NativeAdContent.OnLoadedListener {
     if (nativeAd.getStore() == null) {
       view.getStoreView().setVisibility(4);
     } else {
-      ((TextView) androidx.appcompat.widget.d_2.b(view, 0)).setText(nativeAd.getStore());
+      ((TextView) StoreViewHelper.showStore(view, 0)).setText(nativeAd.getStore());
     }
     if (nativeAd.getStarRating() == null) {
       view.getStarRatingView().setVisibility(4);

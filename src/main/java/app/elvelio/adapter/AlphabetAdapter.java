@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adsdk.AdLoadError;
@@ -22,6 +21,8 @@ import com.telritro.hindialphabets.alphabets.AlphabetsActivity;
 import com.telritro.hindialphabets.alphabets.BarChauda_Details;
 import com.telritro.hindialphabets.alphabets.Mulakshare_Details;
 import com.telritro.hindialphabets.ganit.MultiplicationNumber;
+
+import app.helpers.ViewInflater;
 
 /**
  * Grid of letters with images. A tap opens a detail screen chosen by AlphabetsActivity.gridType.
@@ -75,7 +76,7 @@ public class AlphabetAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = d1_2.d(parent, R.layout.aplhabetadapetr, parent, false);
+        View view = ViewInflater.inflate(parent, R.layout.aplhabetadapetr, parent, false);
         // A new engine is created for every view holder and replaces tts, once the previous one
         // is shut down. TtsInitListener reads the field, so it configures whichever instance is
         // current when init completes.

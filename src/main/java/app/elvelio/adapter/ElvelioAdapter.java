@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adsdk.AdLoadError;
@@ -22,6 +21,8 @@ import com.telritro.hindialphabets.alphabets.AlphabetsActivity;
 import com.telritro.hindialphabets.utils.PictureDetails;
 import com.telritro.hindialphabets.utils.ElvelioCommonActivity;
 import com.telritro.hindialphabets.utils.wordDetail;
+
+import app.helpers.ViewInflater;
 
 /**
  * Image grid of elvelio sections. A tap opens one of three screens. On the second tap with an ad
@@ -53,7 +54,7 @@ public class ElvelioAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Shares the mathadapetr layout with MathTestAdapter, so the holder looks up the same
         // textView and imageView ids.
-        View view = d1_2.d(parent, R.layout.mathadapetr, parent, false);
+        View view = ViewInflater.inflate(parent, R.layout.mathadapetr, parent, false);
         return new ElvelioViewHolder(view);
     }
 

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adsdk.AdLoadError;
@@ -21,6 +20,8 @@ import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.mathtest.AddMulTest_Activity;
 import com.telritro.hindialphabets.mathtest.Substraction_TestActivity;
 import com.telritro.hindialphabets.mathtest.Test_Activity;
+
+import app.helpers.ViewInflater;
 
 /**
  * Grid of math test images. A tap opens one of three test screens. On the second tap with an ad
@@ -78,7 +79,7 @@ public class MathTestAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = d1_2.d(parent, R.layout.mathadapetr, parent, false);
+        View view = ViewInflater.inflate(parent, R.layout.mathadapetr, parent, false);
         return new MathViewHolder(view);
     }
 

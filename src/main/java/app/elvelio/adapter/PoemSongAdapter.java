@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adsdk.AdLoadError;
@@ -19,6 +18,8 @@ import com.telritro.hindialphabets.R;
 import com.telritro.hindialphabets.poem.PoemSongDetails;
 
 import java.util.ArrayList;
+
+import app.helpers.ViewInflater;
 
 /**
  * List of poem titles. A tap opens PoemSongDetails for that row. On every third tap with an ad
@@ -80,7 +81,7 @@ public class PoemSongAdapter extends RecyclerView.Adapter {
     // Inflate layout when ViewHolder is created
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = d1_2.d(parent, R.layout.list1, parent, false);
+        View view = ViewInflater.inflate(parent, R.layout.list1, parent, false);
         RecyclerView.ViewHolder holder = new PoemViewHolder(view);
         return holder;
     }

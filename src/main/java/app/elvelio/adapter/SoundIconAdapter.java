@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adsdk.AdLoadError;
@@ -28,6 +27,8 @@ import com.telritro.hindialphabets.mathtest.Test_Activity;
 import com.telritro.hindialphabets.poem.PoemSongActivity;
 import com.telritro.hindialphabets.utils.CommonActivity;
 import com.telritro.hindialphabets.utils.ElvelioCommonActivity;
+
+import app.helpers.ViewInflater;
 
 /**
  * Grid of sound icons. A tap plays that item's raw sound and then opens a screen chosen by
@@ -82,7 +83,7 @@ public class SoundIconAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = d1_2.d(viewGroup, R.layout.mainadapter, viewGroup, false);
+        View view = ViewInflater.inflate(viewGroup, R.layout.mainadapter, viewGroup, false);
         return new IconViewHolder(view);
     }
 

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.d_2;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -41,6 +40,7 @@ import adsinternal.RequestMapper;
 
 import adsutil.AdLogger;
 
+import app.helpers.AdLoaderFallback;
 import app.helpers.TestDeviceHelper;
 import app.elvelio.adapter.SoundIconAdapter;
 import app.views.NativeAdBinder;
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         try {
             builder.build();
         } catch (RemoteException e) {
-            FallbackAdLoaderSource fallbackSource = d_2.c("Failed to build AdLoader.", e);
+            FallbackAdLoaderSource fallbackSource = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", e);
             new FallbackAdLoader(fallbackSource);
         }
 
@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         try {
             adLoader = new NativeAdLoader(applicationContext, builder.build(), RequestMapper.instance);
         } catch (RemoteException e) {
-            FallbackAdLoaderSource fallbackSource = d_2.c("Failed to build AdLoader.", e);
+            FallbackAdLoaderSource fallbackSource = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", e);
             adLoader = new NativeAdLoader(applicationContext, new FallbackAdLoader(fallbackSource), RequestMapper.instance);
         }
 

@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import androidx.appcompat.widget.d_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +33,7 @@ import adsinternal.RequestMapper;
 
 import adsutil.AdLogger;
 
+import app.helpers.AdLoaderFallback;
 import app.helpers.TestDeviceHelper;
 import app.views.NativeAdBinder;
 import app.views.NativeAdFailureLogger;
@@ -143,7 +143,7 @@ public class AlphabetsActivity extends AppCompatActivity
             }
             adLoaderBuilder.build();
         } catch (RemoteException ex) {
-            FallbackAdLoaderSource error = d_2.c("Failed to build AdLoader.", ex);
+            FallbackAdLoaderSource error = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", ex);
             new FallbackAdLoader(error);
         }
         NativeAdFailureLogger adListener = new NativeAdFailureLogger(this);
@@ -162,7 +162,7 @@ public class AlphabetsActivity extends AppCompatActivity
             }
             adLoader = new NativeAdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
         } catch (RemoteException ex) {
-            FallbackAdLoaderSource error = d_2.c("Failed to build AdLoader.", ex);
+            FallbackAdLoaderSource error = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", ex);
             // A loader is built around an error object even on failure, so adLoader is always
             // assigned before the load call below.
             adLoader = new NativeAdLoader(context, new FallbackAdLoader(error), RequestMapper.instance);

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telritro.hindialphabets.R;
@@ -35,6 +34,7 @@ import adsinternal.RequestMapper;
 
 import adsutil.AdLogger;
 
+import app.helpers.AdLoaderFallback;
 import app.helpers.TestDeviceHelper;
 import app.views.NativeAdBinder;
 import app.views.NativeAdFailureLogger;
@@ -101,7 +101,7 @@ public class BarChauda_Details extends AppCompatActivity {
             }
             adLoaderBuilder.build();
         } catch (RemoteException ex) {
-            FallbackAdLoaderSource error = d_2.c("Failed to build AdLoader.", ex);
+            FallbackAdLoaderSource error = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", ex);
             new FallbackAdLoader(error);
         }
         NativeAdFailureLogger adListener = new NativeAdFailureLogger(this);
@@ -120,7 +120,7 @@ public class BarChauda_Details extends AppCompatActivity {
             }
             adLoader = new NativeAdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
         } catch (RemoteException ex) {
-            FallbackAdLoaderSource error = d_2.c("Failed to build AdLoader.", ex);
+            FallbackAdLoaderSource error = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", ex);
             // The fallback still assigns adLoader, so the load call below always has a loader.
             adLoader = new NativeAdLoader(context, new FallbackAdLoader(error), RequestMapper.instance);
         }

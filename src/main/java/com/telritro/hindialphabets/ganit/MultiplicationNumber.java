@@ -26,6 +26,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
+import app.helpers.DisplayMetricsHelper;
+
 public class MultiplicationNumber extends AppCompatActivity{
 
 	public Context context=this;
@@ -168,7 +170,7 @@ public class MultiplicationNumber extends AppCompatActivity{
 		// Build the request
 		AdRequest adRequest = new AdRequest(adRequest_Pub);
 
-		DisplayMetrics outMetrics = androidx.activity.result.a_2.a(getWindowManager().getDefaultDisplay());
+		DisplayMetrics outMetrics = DisplayMetricsHelper.metricsOf(getWindowManager().getDefaultDisplay());
 
 		float widthPixels = outMetrics.widthPixels;
 		float density = outMetrics.density;

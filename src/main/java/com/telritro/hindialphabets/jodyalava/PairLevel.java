@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d_2;
-import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +30,9 @@ import adsdk.NativeAdLoader;
 
 import adsutil.AdLogger;
 
+import app.helpers.AdLoaderFallback;
 import app.helpers.TestDeviceHelper;
+import app.helpers.ViewInflater;
 import app.views.NativeAdBinder;
 import app.views.NativeAdFailureLogger;
 
@@ -87,7 +87,7 @@ public class PairLevel extends AppCompatActivity {
         try {
             adLoader = new NativeAdLoader(applicationContext, builder.build(), RequestMapper.instance);
         } catch (RemoteException e) {
-            FallbackAdLoaderSource fallbackSource = d_2.c("Failed to build AdLoader.", e);
+            FallbackAdLoaderSource fallbackSource = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", e);
             adLoader = new NativeAdLoader(applicationContext, new FallbackAdLoader(fallbackSource), RequestMapper.instance);
         }
         AdRequestParams requestParams = new AdRequestParams();
@@ -126,7 +126,7 @@ public class PairLevel extends AppCompatActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(d1_2.d(parent, R.layout.list1, parent, false)) {
+            return new RecyclerView.ViewHolder(ViewInflater.inflate(parent, R.layout.list1, parent, false)) {
             };
         }
 

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
+import app.helpers.DisplayMetricsHelper;
+
 /**
  * Subtraction quiz: shows two number images (larger first) and four choice buttons, exactly one of
  * which holds the difference. A correct pick reveals the answer as digit images and the Next
@@ -260,7 +262,7 @@ public class Substraction_TestActivity extends AppCompatActivity implements View
         adContainer.addView(this.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        DisplayMetrics outMetrics = androidx.activity.result.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayMetricsHelper.metricsOf(getWindowManager().getDefaultDisplay());
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Converts pixels to dp, truncated. For example, 1080 px at density 2.75 gives 392.
@@ -359,7 +361,7 @@ public class Substraction_TestActivity extends AppCompatActivity implements View
             nextButton.setVisibility(4);
             checkImage.setVisibility(0);
             // Shows "= " followed by the chosen value.
-            answerText.setText(androidx.activity.result.a_2.c("= ").append((Object) button0.getText()).toString());
+            answerText.setText("= " + button0.getText());
             String str = answerText.getText().toString();
 
             // Only a button whose text ends in "?" is ignored.
@@ -398,7 +400,7 @@ public class Substraction_TestActivity extends AppCompatActivity implements View
             nextButton.setVisibility(4);
             checkImage.setVisibility(0);
             // Same flow as btn0; only the button left visible differs.
-            answerText.setText(androidx.activity.result.a_2.c("= ").append((Object) button1.getText()).toString());
+            answerText.setText("= " + button1.getText());
             String str = answerText.getText().toString();
 
             if ((str.endsWith("?"))) {
@@ -433,7 +435,7 @@ public class Substraction_TestActivity extends AppCompatActivity implements View
             nextButton.setVisibility(4);
             checkImage.setVisibility(0);
             // Same flow as btn0.
-            answerText.setText(androidx.activity.result.a_2.c("= ").append((Object) button2.getText()).toString());
+            answerText.setText("= " + button2.getText());
             String str = answerText.getText().toString();
 
             if ((str.endsWith("?"))) {
@@ -468,7 +470,7 @@ public class Substraction_TestActivity extends AppCompatActivity implements View
             nextButton.setVisibility(4);
             checkImage.setVisibility(0);
             // Same flow as btn0.
-            answerText.setText(androidx.activity.result.a_2.c("= ").append((Object) button4.getText()).toString());
+            answerText.setText("= " + button4.getText());
             String str = answerText.getText().toString();
 
             if ((str.endsWith("?"))) {

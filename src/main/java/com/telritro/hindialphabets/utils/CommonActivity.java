@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.d1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telritro.hindialphabets.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.helpers.ViewInflater;
 
 /**
  * The hub of a picture category (home items 2 and 11 to 27, extra "grid"): learn pages
@@ -57,7 +58,7 @@ public class CommonActivity extends AppCompatActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = d1_2.d(parent, R.layout.mathadapetr, parent, false);
+            View view = ViewInflater.inflate(parent, R.layout.mathadapetr, parent, false);
             return new RecyclerView.ViewHolder(view) {
             };
         }

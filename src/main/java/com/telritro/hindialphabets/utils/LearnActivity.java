@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -48,9 +47,12 @@ import adsutil.AdLogger;
 
 import adviews.BodyViewHelper;
 
+import app.helpers.AdLoaderFallback;
 import app.helpers.AdvertiserBinder;
 import app.helpers.AssetViewBinder;
+import app.helpers.CallToActionHelper;
 import app.helpers.IconBinder;
+import app.helpers.StoreViewHelper;
 import app.helpers.TestDeviceHelper;
 
 import checks.Checks;
@@ -152,7 +154,7 @@ public class LearnActivity extends AppCompatActivity {
                 if (ad.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(4);
                 } else {
-                    Button cta = (Button) androidx.activity.result.a_2.b(adView, 0);
+                    Button cta = (Button) CallToActionHelper.showCallToAction(adView, 0);
                     cta.setText(ad.getCallToAction());
                 }
 
@@ -180,7 +182,7 @@ public class LearnActivity extends AppCompatActivity {
                 if (ad.getStore() == null) {
                     adView.getStoreView().setVisibility(4);
                 } else {
-                    TextView storeView = (TextView) d_2.b(adView, 0);
+                    TextView storeView = (TextView) StoreViewHelper.showStore(adView, 0);
                     storeView.setText(ad.getStore());
                 }
 
@@ -216,7 +218,7 @@ public class LearnActivity extends AppCompatActivity {
         try {
             adLoaderBuilder.build();
         } catch (RemoteException re) {
-            FallbackAdLoaderSource adError = d_2.c("Failed to build AdLoader.", re);
+            FallbackAdLoaderSource adError = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", re);
             new FallbackAdLoader(adError);
         }
 
@@ -236,7 +238,7 @@ public class LearnActivity extends AppCompatActivity {
         try {
             adLoader = new NativeAdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
         } catch (RemoteException e) {
-            FallbackAdLoaderSource adError = d_2.c("Failed to build AdLoader.", e);
+            FallbackAdLoaderSource adError = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", e);
             adLoader = new NativeAdLoader(context, new FallbackAdLoader(adError), RequestMapper.instance);
         }
         AdRequestParams builder = new AdRequestParams();

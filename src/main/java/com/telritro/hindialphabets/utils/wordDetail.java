@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.d_2;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -45,6 +44,7 @@ import adsinternal.RequestMapper;
 
 import adsutil.AdLogger;
 
+import app.helpers.AdLoaderFallback;
 import app.helpers.TestDeviceHelper;
 import app.views.NativeAdBinder;
 import app.views.NativeAdFailureLogger;
@@ -240,7 +240,7 @@ public class wordDetail extends AppCompatActivity {
         try {
             adLoaderBuilder.build();
         } catch (RemoteException e) {
-            FallbackAdLoaderSource stub = d_2.c("Failed to build AdLoader.", e);
+            FallbackAdLoaderSource stub = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", e);
             new FallbackAdLoader(stub);
         }
         NativeAdFailureLogger adListener = new NativeAdFailureLogger(this);
@@ -253,7 +253,7 @@ public class wordDetail extends AppCompatActivity {
         try {
             adLoader = new NativeAdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
         } catch (RemoteException e) {
-            FallbackAdLoaderSource stub = d_2.c("Failed to build AdLoader.", e);
+            FallbackAdLoaderSource stub = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", e);
             // When building the loader fails, a loader is still built around the stub, so the load
             // call below has an object to use.
             adLoader = new NativeAdLoader(context, new FallbackAdLoader(stub), RequestMapper.instance);
