@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.collection.ArraySet;
 
 import adsinternal.AdFormat;
 import adsinternal.AdLoaderFactory;
@@ -90,7 +91,7 @@ public class AdUtils {
   }
 
   /**
-   * Sizes above the threshold get a HashSet, and smaller sizes get an ArrayBackedSet. For example,
+   * Sizes above the threshold get a HashSet, and smaller sizes get an ArraySet. For example,
    * size 200 gives a HashSet with load factor 0.75 when optimized (threshold 128) but an array set
    * when not (threshold 256). A size equal to the threshold stays array-backed.
    */
@@ -100,6 +101,6 @@ public class AdUtils {
     int threshold = isOptimized ? 128 : 256;
     return (initialCapacity > threshold)
         ? new HashSet(initialCapacity, loadFactor)
-        : new collections.ArrayBackedSet(initialCapacity);
+        : new ArraySet(initialCapacity);
   }
 }

@@ -21,7 +21,7 @@ import adsinternal.EmptyAdSource;
 import adsinternal.LoaderAdSource;
 import adsinternal.PreloadRequest;
 import adsutil.SettingsStore;
-import collections.ArrayBackedSet;
+import androidx.collection.ArraySet;
 import services.ServiceRegistry;
 
 import com.telritro.hindialphabets.Host;
@@ -93,8 +93,8 @@ public class AdUtilsTest {
     @Test
     public void sizedSetIsHashOnlyAboveThreshold() {
         assertTrue(AdUtils.createSizedSet(129, true) instanceof HashSet);
-        assertTrue(AdUtils.createSizedSet(128, true) instanceof ArrayBackedSet);
+        assertTrue(AdUtils.createSizedSet(128, true) instanceof ArraySet);
         assertTrue(AdUtils.createSizedSet(257, false) instanceof HashSet);
-        assertTrue(AdUtils.createSizedSet(256, false) instanceof ArrayBackedSet);
+        assertTrue(AdUtils.createSizedSet(256, false) instanceof ArraySet);
     }
 }
