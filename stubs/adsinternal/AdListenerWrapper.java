@@ -1,13 +1,13 @@
 // Part of the ad-service stand-in (no network; every answer comes at once): the wrapper that carries an ad event listener to the loader.
 package adsinternal;
 
-import adsdk.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 /** The stand-in's loads never fail, so the listener is kept and not called. */
 public class AdListenerWrapper {
-    public final AdEventListener listener;
+    public final AdListener listener;
 
-    public AdListenerWrapper(AdEventListener listener) {
+    public AdListenerWrapper(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -3,10 +3,10 @@ package adsinternal;
 
 import android.graphics.drawable.Drawable;
 
-import nativeads.NativeAdContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /** The assets are public fields; a new ad has none, so every getter gives null and icon is null. */
-public class NativeAdImpl implements NativeAdContent {
+public class NativeAdImpl implements NativeAd {
     public String headline, body, callToAction, price, store, advertiser;
     public Double starRating;
     public Image icon;

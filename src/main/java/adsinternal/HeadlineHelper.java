@@ -2,14 +2,14 @@ package adsinternal;
 
 import android.widget.TextView;
 
-import nativeads.NativeAdContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class HeadlineHelper {
     /**
      * Writes the ad's headline into the view and returns the ad's body, which is null when the ad
      * has none.
      */
-    public static String bindHeadline(NativeAdContent ad, TextView headline) {
+    public static String bindHeadline(NativeAd ad, TextView headline) {
         headline.setText(ad.getHeadline());
         return ad.getBody();
     }

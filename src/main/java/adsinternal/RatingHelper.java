@@ -2,15 +2,14 @@ package adsinternal;
 
 import android.widget.RatingBar;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import nativeads.NativeAdContent;
 
 public final class RatingHelper {
     /**
      * Sets the bar to the ad's star rating and gives the ad's star rating view the visibility.
      */
-    public static void showRating(NativeAdContent ad, RatingBar bar, NativeAdView view, int visibility) {
+    public static void showRating(NativeAd ad, RatingBar bar, NativeAdView view, int visibility) {
         bar.setRating(ad.getStarRating().floatValue());
         view.getStarRatingView().setVisibility(visibility);
     }

@@ -21,14 +21,13 @@ import app.helpers.CallToActionHelper;
 import app.helpers.IconBinder;
 import app.helpers.StoreViewHelper;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telritro.hindialphabets.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import nativeads.NativeAdContent;
-
-public class NativeAdBinder implements NativeAdContent.OnLoadedListener {
+public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
   public final AppCompatActivity pairLevel;
 
   public NativeAdBinder(AppCompatActivity level) {
@@ -37,7 +36,7 @@ public class NativeAdBinder implements NativeAdContent.OnLoadedListener {
 
   // Inflates the ad layout, fills its asset views and shows it in the placeholder.
   @Override
-  public void populateNativeAd(NativeAdContent nativeAd) {
+  public void onNativeAdLoaded(NativeAd nativeAd) {
     LayoutInflater inflater = (LayoutInflater) pairLevel.getApplicationContext()
         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 

@@ -2,19 +2,19 @@ package app.views;
 
 import android.util.Log;
 
-import adsdk.AdEventListener;
-import adsdk.AdLoadError;
-
 import androidx.appcompat.app.AppCompatActivity;
 
-public class NativeAdFailureLogger extends AdEventListener {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class NativeAdFailureLogger extends AdListener {
   /**
    * The level is not kept.
    */
   public NativeAdFailureLogger(AppCompatActivity level) {}
 
   @Override
-  public void onAdFailedToLoad(AdLoadError loadAdError) {
+  public void onAdFailedToLoad(LoadAdError loadAdError) {
     // Only a fixed message is logged; the load error itself is not written out.
     Log.e(
         "MainActivity",

@@ -15,12 +15,12 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import adsdk.AdLoadError;
 import adsinternal.FallbackAdLoader;
 import adsinternal.FallbackAdLoaderSource;
 import adsinternal.NativeAdImpl;
 import remote.RemoteObject;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telritro.hindialphabets.Host;
 import com.telritro.hindialphabets.R;
@@ -113,7 +113,7 @@ public class ViewsTest {
         ad.starRating = 4.0;
         ad.icon = new NativeAdImpl.Image();
         ad.icon.drawable = new ColorDrawable(0xFFFF0000);
-        new NativeAdBinder(level).populateNativeAd(ad);
+        new NativeAdBinder(level).onNativeAdLoaded(ad);
         NativeAdView view = shownAd(level);
         assertSame(ad, view.nativeAd);
         assertEquals("Head Body Install Free Store Maker", String.join(" ", shown(view.getHeadlineView()),
@@ -126,7 +126,7 @@ public class ViewsTest {
 
     @Test
     public void loadFailureLogsFixedMessage() {
-        new NativeAdFailureLogger(null).onAdFailedToLoad(new AdLoadError("No fill."));
+        new NativeAdFailureLogger(null).onAdFailedToLoad(new LoadAdError("No fill."));
         ShadowLog.LogItem item = ShadowLog.getLogsForTag("MainActivity").get(0);
         assertEquals(Log.ERROR, item.type);
         assertEquals("The previous native ad failed to load. Attempting to load another.", item.msg);

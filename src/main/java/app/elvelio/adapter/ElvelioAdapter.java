@@ -11,9 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adsdk.AdLoadError;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telritro.hindialphabets.R;
@@ -95,7 +94,7 @@ public class ElvelioAdapter extends RecyclerView.Adapter {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(AdLoadError error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         Log.i("ContentValues", error.getMessage());
                         interstitialAd = null;
                     }

@@ -20,10 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.AdapterCreators;
 
-import adsdk.AdEventListener;
-import adsdk.BaseBannerView;
-import adsdk.NativeAdLoader;
-
 import adsinternal.AdListenerWrapper;
 import adsinternal.AdLoaderBuilderCreator;
 import adsinternal.AdLoaderBuilderStub;
@@ -48,9 +44,12 @@ import app.views.NativeAdFailureLogger;
 
 import checks.Checks;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
@@ -101,7 +100,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // load a new banner ad
-                BaseBannerView banner = adView;
+                BaseAdView banner = adView;
                 // A fresh banner is requested, so the next time the dialog opens it can show a new
                 // ad.
                 banner.loadAd(new AdRequest(new AdRequest.Builder()));
@@ -176,12 +175,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The loader used for the request is built after both listeners have been added to the
         // builder.
-        NativeAdLoader adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new NativeAdLoader(applicationContext, builder.build(), RequestMapper.instance);
+            adLoader = new AdLoader(applicationContext, builder.build(), RequestMapper.instance);
         } catch (RemoteException e) {
             FallbackAdLoaderSource fallbackSource = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", e);
-            adLoader = new NativeAdLoader(applicationContext, new FallbackAdLoader(fallbackSource), RequestMapper.instance);
+            adLoader = new AdLoader(applicationContext, new FallbackAdLoader(fallbackSource), RequestMapper.instance);
         }
 
         AdRequestParams requestParams = new AdRequestParams();
@@ -199,12 +198,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         String AD_UNIT_ID = getString(R.string.exitbanner);
         adView.setAdUnitId(AD_UNIT_ID);
         adView.setAdSize(AdSize.RECTANGLE);
-        adView.setAdListener(new AdEventListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
         });
-        BaseBannerView banner = adView;
+        BaseAdView banner = adView;
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         banner.loadAd(adRequest);
 

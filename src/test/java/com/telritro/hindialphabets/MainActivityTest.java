@@ -19,10 +19,9 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
-import adsdk.AdEventListener;
-
 import app.elvelio.adapter.SoundIconAdapter;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telritro.hindialphabets.alphabets.AlphabetsActivity;
@@ -183,7 +182,7 @@ public class MainActivityTest {
 
         // "नाही" asks for a new banner and leaves the app open.
         int[] loads = {0};
-        home.adView.setAdListener(new AdEventListener() {
+        home.adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 loads[0]++;

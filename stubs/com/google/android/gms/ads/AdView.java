@@ -3,10 +3,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import adsdk.BaseBannerView;
-
-/** A banner created in code; its unit, size, listener and loading live in BaseBannerView. */
-public class AdView extends BaseBannerView {
+/** A banner created in code; its unit, size, listener and loading live in BaseAdView. */
+public class AdView extends BaseAdView {
 
     public AdView(Context context) {
         super(context);

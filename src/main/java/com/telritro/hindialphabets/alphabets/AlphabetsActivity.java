@@ -10,13 +10,13 @@ import android.view.Display;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.telritro.hindialphabets.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.AdapterCreators;
-
-import adsdk.NativeAdLoader;
 
 import adsinternal.AdListenerWrapper;
 import adsinternal.AdLoaderBuilderCreator;
@@ -155,17 +155,17 @@ public class AlphabetsActivity extends AppCompatActivity
         } catch (RemoteException ex) {
             AdLogger.logWarning("Failed to set AdListener.", ex);
         }
-        NativeAdLoader adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new NativeAdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
+            adLoader = new AdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
         } catch (RemoteException ex) {
             FallbackAdLoaderSource error = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", ex);
             // A loader is built around an error object even on failure, so adLoader is always
             // assigned before the load call below.
-            adLoader = new NativeAdLoader(context, new FallbackAdLoader(error), RequestMapper.instance);
+            adLoader = new AdLoader(context, new FallbackAdLoader(error), RequestMapper.instance);
         }
         AdRequestParams requestBuilder = new AdRequestParams();
         BuiltAdRequest adRequest = TestDeviceHelper.addTestDevice(requestBuilder.testDeviceIds, "YOUR_TEST_DEVICE_ID", requestBuilder);

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.telritro.hindialphabets.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.AdapterCreators;
-
-import adsdk.NativeAdLoader;
 
 import adsinternal.AdListenerWrapper;
 import adsinternal.AdLoaderBuilderCreator;
@@ -113,16 +113,16 @@ public class BarChauda_Details extends AppCompatActivity {
         } catch (RemoteException ex) {
             AdLogger.logWarning("Failed to set AdListener.", ex);
         }
-        NativeAdLoader adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new NativeAdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
+            adLoader = new AdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
         } catch (RemoteException ex) {
             FallbackAdLoaderSource error = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", ex);
             // The fallback still assigns adLoader, so the load call below always has a loader.
-            adLoader = new NativeAdLoader(context, new FallbackAdLoader(error), RequestMapper.instance);
+            adLoader = new AdLoader(context, new FallbackAdLoader(error), RequestMapper.instance);
         }
         AdRequestParams requestBuilder = new AdRequestParams();
         BuiltAdRequest adRequest = TestDeviceHelper.addTestDevice(requestBuilder.testDeviceIds, "YOUR_TEST_DEVICE_ID", requestBuilder);

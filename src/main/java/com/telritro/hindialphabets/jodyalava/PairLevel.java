@@ -26,8 +26,6 @@ import adsinternal.NativeAdListenerWrapper;
 import adsinternal.RemoteClientFactory;
 import adsinternal.RequestMapper;
 
-import adsdk.NativeAdLoader;
-
 import adsutil.AdLogger;
 
 import app.helpers.AdLoaderFallback;
@@ -38,6 +36,8 @@ import app.views.NativeAdFailureLogger;
 
 import checks.Checks;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.telritro.hindialphabets.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -83,12 +83,12 @@ public class PairLevel extends AppCompatActivity {
         } catch (RemoteException e) {
             AdLogger.logWarning("Failed to set AdListener.", e);
         }
-        NativeAdLoader adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new NativeAdLoader(applicationContext, builder.build(), RequestMapper.instance);
+            adLoader = new AdLoader(applicationContext, builder.build(), RequestMapper.instance);
         } catch (RemoteException e) {
             FallbackAdLoaderSource fallbackSource = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", e);
-            adLoader = new NativeAdLoader(applicationContext, new FallbackAdLoader(fallbackSource), RequestMapper.instance);
+            adLoader = new AdLoader(applicationContext, new FallbackAdLoader(fallbackSource), RequestMapper.instance);
         }
         AdRequestParams requestParams = new AdRequestParams();
         BuiltAdRequest nativeRequest = TestDeviceHelper.addTestDevice(

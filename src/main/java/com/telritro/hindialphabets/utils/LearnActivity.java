@@ -15,16 +15,16 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telritro.hindialphabets.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.AdapterCreators;
-
-import adsdk.AdEventListener;
-import adsdk.AdLoadError;
-import adsdk.NativeAdLoader;
 
 import adsinternal.AdListenerWrapper;
 import adsinternal.AdLoaderBuilderCreator;
@@ -58,8 +58,6 @@ import app.helpers.TestDeviceHelper;
 import checks.Checks;
 
 import adapter.ImagePagerAdapter;
-
-import nativeads.NativeAdContent;
 
 /**
  * Shows one learning category, picked by the "grid" intent extra, as swipeable pages. Page i shows
@@ -120,9 +118,9 @@ public class LearnActivity extends AppCompatActivity {
         AdLoaderBuilderCreator builderFactory = new AdLoaderBuilderCreator(settings,context,text,adsHandler);
         AdLoaderBuilderStub adLoaderBuilder = (AdLoaderBuilderStub) builderFactory.create(context, false);
 
-        NativeAdContent.OnLoadedListener nativeAdListener = new NativeAdContent.OnLoadedListener() {
+        NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void populateNativeAd(NativeAdContent ad) {
+            public void onNativeAdLoaded(NativeAd ad) {
                 // The application context is used for inflation and system services, so nothing
                 // here holds on to the activity beyond the findViewById call.
                 LayoutInflater inflater = (LayoutInflater)
@@ -158,7 +156,7 @@ public class LearnActivity extends AppCompatActivity {
                     cta.setText(ad.getCallToAction());
                 }
 
-                // This cast needs the delivered ad to be that concrete type; any other NativeAdContent
+                // This cast needs the delivered ad to be that concrete type; any other NativeAd
                 // would throw ClassCastException here.
                 NativeAdImpl nativeAdImpl = (NativeAdImpl)ad;
                 if (nativeAdImpl.icon == null) {
@@ -214,7 +212,7 @@ public class LearnActivity extends AppCompatActivity {
         } catch(RemoteException e) {
             AdLogger.logWarning("Failed to add google native ad listener", e);
         }
-        NativeAdLoader adLoader;
+        AdLoader adLoader;
         try {
             adLoaderBuilder.build();
         } catch (RemoteException re) {
@@ -222,9 +220,9 @@ public class LearnActivity extends AppCompatActivity {
             new FallbackAdLoader(adError);
         }
 
-        AdEventListener adListener = new AdEventListener() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void onAdFailedToLoad(AdLoadError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Only logs. No new request is sent from here, so after a failure the placeholder
                 // keeps whatever it showed before.
                 Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
@@ -236,10 +234,10 @@ public class LearnActivity extends AppCompatActivity {
             AdLogger.logWarning("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new NativeAdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
+            adLoader = new AdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
         } catch (RemoteException e) {
             FallbackAdLoaderSource adError = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", e);
-            adLoader = new NativeAdLoader(context, new FallbackAdLoader(adError), RequestMapper.instance);
+            adLoader = new AdLoader(context, new FallbackAdLoader(adError), RequestMapper.instance);
         }
         AdRequestParams builder = new AdRequestParams();
 

@@ -16,7 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telritro.hindialphabets.R;
@@ -25,9 +28,6 @@ import listeners.CloseClickListener;
 import listeners.PlayAgainClickListener;
 
 import adapters.AdapterCreators;
-
-import adsdk.AdLoadError;
-import adsdk.NativeAdLoader;
 
 import adsinternal.AdListenerWrapper;
 import adsinternal.AdLoaderBuilderCreator;
@@ -94,7 +94,7 @@ public class wordDetail extends AppCompatActivity {
 
         InterstitialAd.load(getApplicationContext(), getString(R.string.intertital), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(AdLoadError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
                 // A null ad makes next() fall back to plain nextQuestion.
                 interstitialAd = null;
@@ -249,14 +249,14 @@ public class wordDetail extends AppCompatActivity {
         } catch (RemoteException e) {
             AdLogger.logWarning("Failed to set AdListener.", e);
         }
-        NativeAdLoader adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new NativeAdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
+            adLoader = new AdLoader(context, adLoaderBuilder.build(), RequestMapper.instance);
         } catch (RemoteException e) {
             FallbackAdLoaderSource stub = AdLoaderFallback.fallbackSource("Failed to build AdLoader.", e);
             // When building the loader fails, a loader is still built around the stub, so the load
             // call below has an object to use.
-            adLoader = new NativeAdLoader(context, new FallbackAdLoader(stub), RequestMapper.instance);
+            adLoader = new AdLoader(context, new FallbackAdLoader(stub), RequestMapper.instance);
         }
         AdRequestParams requestBuilder = new AdRequestParams();
         BuiltAdRequest request = TestDeviceHelper.addTestDevice(requestBuilder.testDeviceIds, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);

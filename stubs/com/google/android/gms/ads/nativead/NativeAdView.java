@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import nativeads.NativeAdContent;
-
 /**
  * The root of an ad layout, inflated from XML. It keeps the asset views registered on it and the
  * ad set last.
@@ -15,7 +13,7 @@ import nativeads.NativeAdContent;
 public class NativeAdView extends FrameLayout {
     public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
             storeView, advertiserView;
-    public NativeAdContent nativeAd;
+    public NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -85,7 +83,7 @@ public class NativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(NativeAdContent ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }

@@ -1,5 +1,5 @@
 // Part of the ad-service stand-in (no network; every answer comes at once): the loader for native ads.
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -8,12 +8,12 @@ import adsinternal.RequestMapper;
 import remote.RemoteObject;
 
 /** Its caller sends a request with loader.requestAd(requestMapper.map(context, request)). */
-public class NativeAdLoader {
+public class AdLoader {
     public final Context context;
     public final RemoteObject loader;
     public final RequestMapper requestMapper;
 
-    public NativeAdLoader(Context context, RemoteObject loader, RequestMapper requestMapper) {
+    public AdLoader(Context context, RemoteObject loader, RequestMapper requestMapper) {
         this.context = context;
         this.loader = loader;
         this.requestMapper = requestMapper;

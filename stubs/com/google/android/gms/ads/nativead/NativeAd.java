@@ -1,8 +1,8 @@
 // Part of the ad-service stand-in (no network; every answer comes at once): a native ad's assets.
-package nativeads;
+package com.google.android.gms.ads.nativead;
 
 /** Each getter gives null when the ad has no such asset. */
-public interface NativeAdContent {
+public interface NativeAd {
 
     String getHeadline();
 
@@ -19,7 +19,7 @@ public interface NativeAdContent {
     String getAdvertiser();
 
     /** Told when a native ad has loaded. */
-    interface OnLoadedListener {
-        void populateNativeAd(NativeAdContent ad);
+    interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
     }
 }

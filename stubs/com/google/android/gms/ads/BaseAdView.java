@@ -1,20 +1,17 @@
 // Part of the ad-service stand-in (no network; every answer comes at once): the base of banner views.
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-
 /** Holds the unit, size and listener; a load succeeds at once and tells the listener. */
-public class BaseBannerView extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     public String adUnitId;
     public AdSize adSize;
-    public AdEventListener adListener;
+    public AdListener adListener;
     public AdRequest request;
 
-    public BaseBannerView(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -26,7 +23,7 @@ public class BaseBannerView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 

@@ -1,10 +1,10 @@
 // Part of the ad-service stand-in (no network; every answer comes at once): why an ad did not load.
-package adsdk;
+package com.google.android.gms.ads;
 
-public class AdLoadError {
+public class LoadAdError {
     public final String message;
 
-    public AdLoadError(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 
