@@ -179,7 +179,7 @@ public class MultiplicationNumber extends AppCompatActivity{
 		int adWidth = (int) (widthPixels / density);
 
 		// Step 3 - Get adaptive ad size and return for setting on the ad view.
-		AdSize adSize = AdSize.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
 		// Step 4 - Set the ad view's ad size to the adaptive ad size.
 		adView.setAdSize(adSize);

@@ -97,7 +97,7 @@ public class AddMulTest_Activity extends AppCompatActivity implements View.OnCli
         // 2.75 gives 392.
         float adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize = AdSize.a(this, (int) adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth);
 
         adView.setAdSize(adSize);
 
