@@ -28,16 +28,16 @@ import com.telritro.hindialphabets.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
-  public final AppCompatActivity pairLevel;
+  public final AppCompatActivity activity;
 
-  public NativeAdBinder(AppCompatActivity level) {
-    this.pairLevel = level;
+  public NativeAdBinder(AppCompatActivity activity) {
+    this.activity = activity;
   }
 
   // Inflates the ad layout, fills its asset views and shows it in the placeholder.
   @Override
   public void onNativeAdLoaded(NativeAd nativeAd) {
-    LayoutInflater inflater = (LayoutInflater) pairLevel.getApplicationContext()
+    LayoutInflater inflater = (LayoutInflater) activity.getApplicationContext()
         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     // The layout is inflated without a parent so it takes no layout parameters from the
@@ -45,7 +45,7 @@ public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     NativeAdView view = (NativeAdView) inflater.inflate(R.layout.layout, null);
 
     FrameLayout frameLayout =
-        (FrameLayout) pairLevel.findViewById(R.id.fl_adplaceholder);
+        (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
 
     // Asset views are registered before setNativeAd so the ad SDK can track them.
     view.setHeadlineView(view.findViewById(R.id.ad_headline));

@@ -9,9 +9,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 public class NativeAdFailureLogger extends AdListener {
   /**
-   * The level is not kept.
+   * The activity is not kept.
    */
-  public NativeAdFailureLogger(AppCompatActivity level) {}
+  public NativeAdFailureLogger(AppCompatActivity activity) {}
 
   @Override
   public void onAdFailedToLoad(LoadAdError loadAdError) {

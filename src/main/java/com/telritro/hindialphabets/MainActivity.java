@@ -42,7 +42,7 @@ import app.elvelio.adapter.SoundIconAdapter;
 import app.views.NativeAdBinder;
 import app.views.NativeAdFailureLogger;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Context applicationContext = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
         // Throws with this message if the application context is null.
-        Checks.checkNotNull(applicationContext, "context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
         RemoteClientFactory remoteFactory = ClientApi.instance.remoteFactory;
         AdapterCreator adapterCreator = AdapterCreators.create(remoteFactory);
         AdLoaderBuilderStub builder = (AdLoaderBuilderStub) new AdLoaderBuilderCreator(
@@ -207,10 +207,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         banner.loadAd(adRequest);
 
-        DrawerLayout Draw = drawerLayout = (DrawerLayout) findViewById(R.id.draw);
+        drawerLayout = findViewById(R.id.draw);
 
         // The toggle is added to the drawer's list, which is created on first use.
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,Draw,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawerLayout,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
         // register the toggle with the drawer and sync its indicator with the drawer state
         if (drawerLayout.mListeners == null) {
             drawerLayout.mListeners = new ArrayList<>();

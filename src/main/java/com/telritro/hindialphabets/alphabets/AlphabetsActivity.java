@@ -38,7 +38,7 @@ import app.helpers.TestDeviceHelper;
 import app.views.NativeAdBinder;
 import app.views.NativeAdFailureLogger;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.elvelio.adapter.AlphabetAdapter;
 
@@ -119,7 +119,7 @@ public class AlphabetsActivity extends AppCompatActivity
         // Build the native ad loader and request an ad
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        Checks.checkNotNull(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         RemoteClientFactory clientApi = ClientApi.instance.remoteFactory;
         AdapterCreator adapterCreator = AdapterCreators.create(clientApi);
         AdLoaderBuilderStub adLoaderBuilder = (AdLoaderBuilderStub) new AdLoaderBuilderCreator(clientApi, context, adUnitId, adapterCreator).create(context, false);

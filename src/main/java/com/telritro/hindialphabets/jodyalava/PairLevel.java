@@ -34,7 +34,7 @@ import app.helpers.ViewInflater;
 import app.views.NativeAdBinder;
 import app.views.NativeAdFailureLogger;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -68,7 +68,7 @@ public class PairLevel extends AppCompatActivity {
         // Build the native ad loader and request an ad, as MainActivity does
         Context applicationContext = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        Checks.checkNotNull(applicationContext, "context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
         RemoteClientFactory remoteFactory = ClientApi.instance.remoteFactory;
         AdapterCreator adapterCreator = AdapterCreators.create(remoteFactory);
         AdLoaderBuilderStub builder = (AdLoaderBuilderStub) new AdLoaderBuilderCreator(

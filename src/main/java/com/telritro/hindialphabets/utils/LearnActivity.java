@@ -55,7 +55,7 @@ import app.helpers.IconBinder;
 import app.helpers.StoreViewHelper;
 import app.helpers.TestDeviceHelper;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import adapter.ImagePagerAdapter;
 
@@ -109,7 +109,7 @@ public class LearnActivity extends AppCompatActivity {
     public final void loadNativeAd() {
         Context context = getApplicationContext();
         String text = getString(R.string.nativeads);
-        Checks.checkNotNull(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
 
         RemoteClientFactory settings = ClientApi.instance.remoteFactory;
 

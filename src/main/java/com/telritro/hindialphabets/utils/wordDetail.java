@@ -49,7 +49,7 @@ import app.helpers.TestDeviceHelper;
 import app.views.NativeAdBinder;
 import app.views.NativeAdFailureLogger;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -225,7 +225,7 @@ public class wordDetail extends AppCompatActivity {
         // Build the native ad loader and request an ad
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        Checks.checkNotNull(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         RemoteClientFactory adClient = ClientApi.instance.remoteFactory;
         AdapterCreator adapterCreator = AdapterCreators.create(adClient);
         AdLoaderBuilderStub adLoaderBuilder = (AdLoaderBuilderStub) new AdLoaderBuilderCreator(adClient, context, adUnitId, adapterCreator).create(context, false);

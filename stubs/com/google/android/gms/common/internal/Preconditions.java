@@ -1,7 +1,7 @@
 // Part of the ad-service stand-in (no network; every answer comes at once): argument checks.
-package checks;
+package com.google.android.gms.common.internal;
 
-public final class Checks {
+public final class Preconditions {
 
     /** Returns the reference, or throws NullPointerException with the message when it is null. */
     public static <T> T checkNotNull(T reference, String message) {
