@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19: AdUtils' app-open source, toolbar text lookup and sized sets. */
+/** AdUtils' app-open source, toolbar text lookup and sized sets. */
 @RunWith(RobolectricTestRunner.class)
 public class AdUtilsTest {
     ConfigFlags flags = AdsRegistry.instance.flags;

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 19: the app.views helpers and the native ad binder and failure logger. */
+/** The app.views helpers and the native ad binder and failure logger. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
 

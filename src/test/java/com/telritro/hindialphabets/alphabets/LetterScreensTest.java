@@ -33,7 +33,7 @@ import java.util.List;
 import app.elvelio.adapter.AlphabetAdapter;
 import helper.DatabaseHelper;
 
-/** Jobs 5, 6, 7 and 16: letter grids, letter pages, barakhadi, days and months. */
+/** Letter grids, letter pages, barakhadi, days and months. */
 @RunWith(RobolectricTestRunner.class)
 public class LetterScreensTest {
 

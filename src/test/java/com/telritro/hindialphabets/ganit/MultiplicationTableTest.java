@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Locale;
 
-/** Job 8: the multiplication table, opened from the grid-4 letter grid. */
+/** The multiplication table, opened from the grid-4 letter grid. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiplicationTableTest {
 

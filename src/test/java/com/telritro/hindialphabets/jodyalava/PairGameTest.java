@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: the pair game. */
+/** The pair game. */
 @RunWith(RobolectricTestRunner.class)
 public class PairGameTest {
 

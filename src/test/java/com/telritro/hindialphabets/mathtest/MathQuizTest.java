@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.elvelio.adapter.MathTestAdapter;
 
-/** Jobs 9, 10 and 11: the maths test list and its quizzes. */
+/** The maths test list and its quizzes. */
 @RunWith(RobolectricTestRunner.class)
 public class MathQuizTest {
     static final int[] CHOICES = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn4};

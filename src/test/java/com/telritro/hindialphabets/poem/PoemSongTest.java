@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: stories and songs. */
+/** Stories and songs. */
 @RunWith(RobolectricTestRunner.class)
 public class PoemSongTest {
 

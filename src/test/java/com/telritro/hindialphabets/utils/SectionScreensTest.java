@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.elvelio.adapter.ElvelioAdapter;
 
-/** Jobs 4, 12, 13 and 15: letter sections, picture categories, learn pages, letter pictures. */
+/** Letter sections, picture categories, learn pages, letter pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionScreensTest {
 

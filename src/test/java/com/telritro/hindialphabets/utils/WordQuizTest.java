@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: the word quiz. */
+/** The word quiz. */
 @RunWith(RobolectricTestRunner.class)
 public class WordQuizTest {
 
