@@ -8,17 +8,16 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import adsinternal.HeadlineHelper;
 import adsinternal.NativeAdImpl;
-import adsinternal.PriceViewHelper;
-import adsinternal.RatingHelper;
-
-import adviews.BodyViewHelper;
 
 import app.helpers.AdvertiserBinder;
 import app.helpers.AssetViewBinder;
+import app.helpers.BodyViewHelper;
 import app.helpers.CallToActionHelper;
+import app.helpers.HeadlineHelper;
 import app.helpers.IconBinder;
+import app.helpers.PriceViewHelper;
+import app.helpers.RatingHelper;
 import app.helpers.StoreViewHelper;
 
 import com.google.android.gms.ads.nativead.NativeAd;

@@ -35,23 +35,22 @@ import adsinternal.BuiltAdRequest;
 import adsinternal.ClientApi;
 import adsinternal.FallbackAdLoader;
 import adsinternal.FallbackAdLoaderSource;
-import adsinternal.HeadlineHelper;
 import adsinternal.NativeAdImpl;
 import adsinternal.NativeAdListenerWrapper;
-import adsinternal.PriceViewHelper;
-import adsinternal.RatingHelper;
 import adsinternal.RemoteClientFactory;
 import adsinternal.RequestMapper;
 
 import adsutil.AdLogger;
 
-import adviews.BodyViewHelper;
-
 import app.helpers.AdLoaderFallback;
 import app.helpers.AdvertiserBinder;
 import app.helpers.AssetViewBinder;
+import app.helpers.BodyViewHelper;
 import app.helpers.CallToActionHelper;
+import app.helpers.HeadlineHelper;
 import app.helpers.IconBinder;
+import app.helpers.PriceViewHelper;
+import app.helpers.RatingHelper;
 import app.helpers.StoreViewHelper;
 import app.helpers.TestDeviceHelper;
 

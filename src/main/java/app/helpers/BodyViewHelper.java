@@ -1,4 +1,4 @@
-package adviews;
+package app.helpers;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package adsinternal;
+package app.helpers;
 
 import android.view.View;
 
