@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Attached to each ad the alphabet list loads. Dismissal opens the detail at lastPosition and requests a
- * new ad; showing it clears the stored ad.
+ * Attached to each ad the alphabet list loads. Dismissal opens the detail at lastPosition and
+ * requests a new ad; showing it clears the stored ad.
  */
 public class AlphabetAdCallback extends FullScreenContentCallback {
 

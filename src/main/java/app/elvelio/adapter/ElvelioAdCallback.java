@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Attached to each ad the elvelio grid loads. Dismissal opens the section at lastPosition and requests
- * a new ad; showing it clears the stored ad.
+ * Attached to each ad the elvelio grid loads. Dismissal opens the section at lastPosition and
+ * requests a new ad; showing it clears the stored ad.
  */
 public class ElvelioAdCallback extends FullScreenContentCallback {
 

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Attached to each ad the poem list loads. Dismissal opens the poem at lastPosition and requests a new
- * ad; showing it clears the stored ad.
+ * Attached to each ad the poem list loads. Dismissal opens the poem at lastPosition and requests a
+ * new ad; showing it clears the stored ad.
  */
 public class PoemAdCallback extends FullScreenContentCallback {
 

@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        // When this check holds, closeDrawer(START) is called and no dialog is shown. Otherwise the exit
+        // When this check holds, the start drawer closes and no dialog is shown. Otherwise the exit
         // dialog replaces the default back behaviour, since super.onBackPressed is never called.
         if(drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
