@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 public class AppCompatActivity extends Activity {
 
     public final ActionBar bar = new ActionBar();
-    public final Delegate delegate = new Delegate();
+    public final AppCompatDelegate delegate = new AppCompatDelegate();
 
     /**
      * The screen's bar: the framework's title until a Toolbar is set, then that Toolbar.
@@ -31,7 +31,7 @@ public class AppCompatActivity extends Activity {
         }
     }
 
-    public class Delegate {
+    public class AppCompatDelegate {
         /**
          * Makes the toolbar the screen's bar. A toolbar with no title of its own shows the
          * activity's title at once; a title already set on it is kept.
@@ -48,7 +48,7 @@ public class AppCompatActivity extends Activity {
         return bar;
     }
 
-    public Delegate getDelegate() {
+    public AppCompatDelegate getDelegate() {
         return delegate;
     }
 }
